@@ -1,0 +1,13 @@
+package app.ads;
+
+import h3.k_2;
+
+public final class PrimaryInterstitialCallback extends k_2 {
+
+    @Override
+    public final void d(i3.c_2 interstitialAd) {
+        // Each load replaces the held ad, and the previous one is dropped.
+        AdManager.primaryInterstitial = interstitialAd;
+    }
+
+}

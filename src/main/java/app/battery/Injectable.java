@@ -1,0 +1,9 @@
+package app.battery;
+
+/**
+ * The component returned by o() is cast to this type. inject() runs at most once per fragment,
+ * from onAttach.
+ */
+public interface Injectable {
+    void inject();
+}

@@ -1,0 +1,31 @@
+package app.bottomappbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * Same shape as BottomAppBarHideListener, but for V.
+ */
+public final class BottomAppBarShowListener extends AnimatorListenerAdapter {
+    public final BottomAppBar bottomAppBar;
+
+    public BottomAppBarShowListener(BottomAppBar bottomAppBar) {
+        this.bottomAppBar = bottomAppBar;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        BottomAppBar bottomAppBar = this.bottomAppBar;
+        bottomAppBar.getClass();
+        // This also runs after a cancel, since Animator calls onAnimationEnd after
+        // onAnimationCancel.
+        bottomAppBar.V = null;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        this.bottomAppBar.getClass();
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for a pager screen with an included bottom bar. The 1 passed up reserves one observed local
+ * field, where the other bases here pass 0.
+ */
+public abstract class PagerBaseBinding extends ViewDataBinding {
+
+    public final BottomBarBinding includedBar;
+    public final FrameLayout frameLayout;
+    public final ViewPager2 viewPager;
+
+    public PagerBaseBinding(Object _bindingComponent, View _root,
+                            BottomBarBinding includedBar, FrameLayout frameLayout,
+                            ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 1);
+        this.includedBar = includedBar;
+        this.frameLayout = frameLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,85 @@
+package app.downloaded;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+import app.battery.CategoryAdapter;
+import app.data.CategoryItem;
+import app.photos.PhotoAdapter;
+
+import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
+
+import java.util.ArrayList;
+
+import kh.l_2;
+
+import lh.i_2;
+
+/**
+ * One listener for three adapters, where kind decides the casts, so a mismatched kind throws
+ * ClassCastException on click.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    // Selects which adapter this listener serves: 0 video list, 1 category, else photo
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+
+    public ItemClickHandler(RecyclerView.Adapter adapter, Object item, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.kind;
+        Object obj = this.item;
+        RecyclerView.Adapter obj2 = this.adapter;
+        switch (i) {
+            case 0:
+                VideoListAdapter videoListAdapter = (VideoListAdapter) obj2;
+                String str = (String) obj;
+                i_2.f(videoListAdapter, "this$0");
+                i_2.f(str, "$obj");
+                // Toggle: an absent path is added and a present one removed, so this step never
+                // adds a duplicate.
+                ArrayList<String> arrayList = videoListAdapter.selectedItems;
+                if (!arrayList.contains(str)) {
+                    arrayList.add(str);
+                } else {
+                    arrayList.remove(str);
+                }
+                // Rebinds every row so each check icon matches selectedItems.
+                videoListAdapter.notifyDataSetChanged();
+                return;
+            case 1:
+                CategoryAdapter categoryAdapter = (CategoryAdapter) obj2;
+                CategoryItem categoryItem = (CategoryItem) obj;
+                i_2.f(categoryAdapter, "this$0");
+                i_2.f(categoryItem, "$obj");
+                l_2 categoryCallback = categoryAdapter.onItemClick;
+                // With no callback set, the click does nothing.
+                if (categoryCallback != null) {
+                    categoryCallback.invoke(categoryItem);
+                    return;
+                }
+                return;
+            default:
+                PhotoAdapter photoAdapter = (PhotoAdapter) obj2;
+                PhotoModel photoModel = (PhotoModel) obj;
+                n_2.e_2 itemCallback = PhotoAdapter.ITEM_CALLBACK;
+                i_2.f(photoAdapter, "this$0");
+                i_2.f(photoModel, "$item");
+                // As with categories, a null callback makes the click a no-op.
+                l_2 photoCallback = photoAdapter.onItemClick;
+                if (photoCallback != null) {
+                    photoCallback.invoke(photoModel);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.feature
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import java.io.IOException
+import java.net.InetSocketAddress
+
+class ConnectivityCallback : ConnectivityManager.NetworkCallback {
+
+    val liveData: ConnectivityLiveData
+
+    constructor(liveData: ConnectivityLiveData) : super() {
+        this.liveData = liveData
+    }
+
+    override fun onAvailable(network: Network) {
+        Logger.log("onAvailable: $network")
+        val networkCapabilities = liveData.connectivityManager.getNetworkCapabilities(network)
+        val hasInternetCapability =
+            networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Logger.log("onAvailable: $network, $hasInternetCapability")
+        // Null capabilities count as no internet, not as an error.
+        if (hasInternetCapability == true) {
+            // Ping google servers for verification.
+            CoroutineScope(Dispatchers.IO).launch {
+                val hasInternet = try {
+                    Logger.log("PINGING google.")
+                    // A socket from this network's factory is bound to it, so the check is not
+                    // routed through another network.
+                    val socket = network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
+                    // A TCP connect to port 53 within 1500 ms counts as internet; no data is
+                    // exchanged.
+                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.close()
+                    Logger.log("PING success.")
+                    true
+                } catch (e: IOException) {
+                    Logger.log("No internet connection. $e")
+                    false
+                }
+                if (hasInternet) {
+                    // A network that fails the check is never added and never counts as connected.
+                    withContext(Dispatchers.Main) {
+                        Logger.log("onAvailable: adding network. $network")
+                        liveData.availableNetworks.add(network)
+                        liveData.setConnected(liveData.availableNetworks.size > 0)
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onLost(network: Network) {
+        Logger.log("onLost: $network")
+        // Removing a network that was never added leaves the set and the result unchanged.
+        liveData.availableNetworks.remove(network)
+        liveData.setConnected(liveData.availableNetworks.size > 0)
+    }
+}

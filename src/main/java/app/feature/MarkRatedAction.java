@@ -1,0 +1,28 @@
+package app.feature;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import zg.m_2;
+
+public final class MarkRatedAction extends lh.k_2 implements kh.l_2 {
+    public final Activity activity;
+
+    public MarkRatedAction(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = this.activity;
+        // Mode 0 is MODE_PRIVATE. The file name and key match the ones the email feedback action
+        // writes.
+        SharedPreferences mySharedPreferences = activity.getSharedPreferences("data", 0);
+        SharedPreferences.Editor edit = mySharedPreferences.edit();
+        edit.putBoolean("rated", true);
+        // commit writes synchronously, so rated is stored before this returns.
+        edit.commit();
+        return m_2.a;
+    }
+}

@@ -1,0 +1,461 @@
+package com.tools.animation.batterycharging.chargingeffect.ui.component.download
+
+import android.content.Context
+import android.net.Uri
+import android.os.BatteryManager
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.ads.AdManager
+import app.ads.RemoteFlags
+import androidx.activity.q_2
+import androidx.core.os.bundleOf
+import base.BaseBindingActivity
+import c9.c_2
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.Request
+import com.tools.animation.batterycharging.chargingeffect.R
+import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
+import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
+import app.databinding.PlayerScreenBinding
+import dialog.LoadingDialog
+import dialog.NoNetworkDialog
+import extensions.ViewUtils
+import app.feature.DownloadListener
+import app.feature.MediaFileUtils
+import g7.a1_2
+import g7.b1_2
+import g7.k1_2
+import g7.m_2
+import g7.o0_2
+import g7.o_2
+import g7.q1_2
+import g7.v_2
+import h3.h_2
+import h3.k_2
+import i3.d_2
+import tasks.BatteryStatusTask
+import tasks.CompletedFlow
+import tasks.FailedFlow
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
+    private var player: k1_2? = null
+    lateinit var dialogNetwork: NoNetworkDialog
+    lateinit var dialogLoading: LoadingDialog
+    private var mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_download_battery
+    }
+
+    private var clockRunnable: Runnable? = null
+    private val clockHandler = Handler(Looper.getMainLooper())
+    private var localVideoPath: String? = null
+    private var photoModel: PhotoModel? = null
+
+
+    override fun bindListeners() {
+        ViewUtils.setClickListener(mBinding.ivClose) {
+            goBack()
+        }
+
+        ViewUtils.setClickListener(mBinding.lnDownload) {
+            // The saved name is everything from the last "/" of model.path, slash included, so
+            // "anim/fire.mp4" gives download dir + "/fire.mp4". model.path must contain "/",
+            // because lastIndexOf returns -1 otherwise and substring(-1) throws.
+            photoModel?.let { model ->
+                val downloadPath =
+                    MediaFileUtils.getVideoDownloadDir(this) +
+                            model.path.substring(model.path.lastIndexOf("/"))
+                // When the file is already present, the network check and the download are skipped
+                // and the local path goes straight to the apply screen.
+                if (File(downloadPath).exists()) { // Video already downloaded
+
+                    openActivity(
+                        ApplyBatteryActivity::class.java,
+                        bundleOf(Pair("KEY_PATH_VIDEO_DOWNLOAD", downloadPath))
+                    )
+
+                } else {
+                    if (!q_2.I(this)) {
+                        dialogNetwork.show()
+                    } else {
+                        dialogLoading.show()
+                        downloadVideo(
+                            this, "https://media.example/" + model.path,
+                            downloadPath,
+                            model.path.substring(model.path.lastIndexOf("/")),
+                            model.type
+                        )
+                    }
+                }
+            }
+
+            // localVideoPath is set only from the KEY_PATH_VIDEO_LOCAL extra. That path is passed
+            // on under its own key, not the download key.
+            localVideoPath?.let { path ->
+                openActivity(
+                    ApplyBatteryActivity::class.java,
+                    bundleOf(Pair("KEY_PATH_VIDEO_LOCAL", path))
+                )
+            }
+
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // Back goes through goBack(), the same path as the close button.
+        goBack()
+    }
+
+
+    override fun initialize() {
+        // Both dialogs must exist before playVideo runs, because playVideo calls
+        // dialogLoading.show() and reading a lateinit property before it is set throws.
+        dialogLoading = LoadingDialog(this)
+        dialogNetwork = NoNetworkDialog(this) {
+            dialogNetwork.dismiss()
+            finish()
+        }
+        dialogLoading.setCancelable(true)
+        // From API 33 (TIRAMISU) the typed overload is used. On older versions "as?" turns a
+        // missing or wrong-typed extra into null, which skips playback.
+        photoModel =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                intent.getSerializableExtra(
+                    "KEY_INTENT_PHOTO_MODEL",
+                    PhotoModel::class.java
+                )
+            else
+                intent.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as? PhotoModel
+
+        photoModel?.let { model ->
+            val finalUrl = if (File(
+                    MediaFileUtils.getVideoDownloadDir(this) + c_2.J(
+                        model.path
+                    )
+                ).exists()
+            ) {
+                // File already exists, use local file
+                MediaFileUtils.getVideoDownloadDir(this) + c_2.J(model.path)
+            } else {
+                // File doesn't exist, use remote URL
+                "https://media.example/" + model.path
+            }
+            playVideo(finalUrl)
+        }
+        intent.getStringExtra("KEY_PATH_VIDEO_LOCAL")?.let {
+            localVideoPath = it
+            playVideo(it)
+        }
+
+        clockRunnable = object : Runnable {
+            override fun run() {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Locale.ENGLISH keeps digits and day names in English whatever the device locale.
+                // "HH:mm" is the 24-hour clock, so 2:05 pm shows as "14:05".
+                val dateTimeFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
+                val dateTimeString = dateTimeFormat.format(Date(currentTimeMillis))
+                mBinding.actionView.text = dateTimeString
+                // Additional Date Part
+                val dateFormat = SimpleDateFormat(
+                    "EEEE, dd'th' yyyy",
+                    Locale.ENGLISH
+                ) // Manually handle 'th' suffix
+                val dateString = dateFormat.format(Date(currentTimeMillis))
+                mBinding.titleView.text = dateString
+                clockHandler.postDelayed(this, 1000)
+            }
+        }
+        // The clock runnable re-posts itself every 1000 ms, so the first update appears after one
+        // second. The runnable must be removed in onDestroy, or the handler keeps posting and
+        // holds this activity.
+        clockHandler.postDelayed(clockRunnable!!, 1000)
+
+        val batteryManager =
+            getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        mainHandler = Handler(Looper.getMainLooper())
+        mainHandler.post(BatteryStatusTask(batteryManager, this))
+
+        // When the remote flag is off, the ad container is emptied. Otherwise an ad already held
+        // by AdManager is shown as is, and a new one is requested only when none is held.
+        if (RemoteFlags.isNativeDownloadEnabled) {
+            if (AdManager.getSplashAd() == null) {
+                h_2.b().d(
+                    this,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    mBinding.frameLayout,
+                    mBinding.includedBar.shimmerLayout,
+                    object : k_2() {
+                        override fun b() {
+                            mBinding.frameLayout.removeAllViews()
+                        }
+
+                        override fun c() {
+                            mBinding.frameLayout.removeAllViews()
+                        }
+
+                        // The loaded ad is kept in AdManager, so later screens take the branch
+                        // that shows it without a new request.
+                        override fun e(ad: d_2?) {
+                            AdManager.setSplashAd(ad)
+                        }
+                    })
+            } else {
+                h_2.b().f(
+                    this,
+                    AdManager.getSplashAd(), mBinding.frameLayout,
+                    mBinding.includedBar.shimmerLayout
+                )
+            }
+        } else {
+            mBinding.frameLayout.removeAllViews()
+        }
+
+    }
+
+    /**
+     * Each call builds a new player and replaces the field and the view's player. onDestroy only
+     * releases the player held last.
+     */
+    private fun playVideo(finalUrl: String) {
+
+        val renderersFactory = v_2(this)
+        val trackSelector = m_2(this)
+        trackSelector.c = true
+        renderersFactory.b(trackSelector)
+        player = renderersFactory.a()
+
+        mBinding.playerView.player = player
+        val uri = Uri.parse(finalUrl)
+        val mediaItemBuilder = o0_2.a_2()
+        mediaItemBuilder.b = uri
+        val mediaItem = mediaItemBuilder.a()
+        player?.I(listOf(mediaItem))
+        player?.b()
+        player?.f0()
+        player?.G(1)
+        player?.g(true)
+        // The loading dialog stays up until the listener sees state 3 (logged as STATE_READY) or
+        // the error callback f0 runs. Both paths dismiss it.
+        dialogLoading.show()
+        player?.z(object : b1_2.d_2 {
+            override fun b0(playbackState: Int, playWhenReady: Boolean) {
+                // States 1 to 4 are logged as IDLE, BUFFERING, READY and ENDED. Only state 3
+                // changes the UI.
+                when (playbackState) {
+                    1 -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_IDLE")
+                    2 -> Log.d(
+                        "DownloadActivity",
+                        "onPlayerStateChanged: STATE_BUFFERING"
+                    )
+
+                    3 -> {
+                        Log.d(
+                            "DownloadActivity",
+                            "onPlayerStateChanged: STATE_READY"
+                        )
+                        dialogLoading.dismiss()
+                    }
+
+                    4 -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_ENDED")
+                }
+            }
+
+            override fun f0(error: o_2) {
+                dialogLoading.dismiss()
+            }
+
+
+            override fun A(events: b1_2.a_2?) {
+
+            }
+
+
+            override fun G() {
+            }
+
+            override fun H(width: Int, height: Int) {
+            }
+
+            override fun I(commands: b1_2.c_2?) {
+            }
+
+            override fun L(timeline: q1_2?) {
+            }
+
+            override fun N(enabled: Boolean) {
+
+            }
+
+            override fun Q(playbackState: Int, playWhenReady: Boolean) {
+            }
+
+            override fun R(volume: Float) {
+            }
+
+            override fun S(playbackParameters: a1_2?) {
+            }
+
+            override fun T(mediaItem: o0_2?, reason: Int) {
+            }
+
+            override fun W() {
+
+            }
+
+            override fun Y(reason: Int) {
+
+            }
+
+            override fun a(videoSize: f9.o_2?) {
+
+            }
+
+            override fun a0() {
+            }
+
+            override fun b() {
+            }
+
+            override fun c() {
+            }
+
+            override fun c0(
+                reason: Int, oldPosition: b1_2.e_2?, newPosition: b1_2.e_2?
+            ) {
+
+            }
+
+            override fun d(isLoading: Boolean) {
+            }
+
+            override fun e(cues: List<*>?) {
+            }
+
+            override fun e0(trackGroups: h8.p0_2?, trackSelections: b9.h_2?) {
+            }
+
+            override fun h() {
+            }
+
+
+            override fun i(metadata: y7.a_2?) {
+            }
+
+            override fun i0(mediaMetadata: g7.p0_2?) {
+            }
+
+            override fun j() {
+            }
+
+            override fun l0(isPlaying: Boolean) {
+            }
+
+            override fun m(reason: Int) {
+            }
+
+            override fun r(repeatMode: Int) {
+            }
+
+            override fun v(shuffleModeEnabled: Boolean) {
+            }
+
+            override fun y(playbackState: Int) {
+            }
+
+        })
+        player?.g(true)
+
+    }
+
+    private fun downloadVideo(
+        context: Context,
+        url: String,
+        downloadPath: String,
+        videoName: String,
+        type: String
+    ) {
+        // Define the URL and file destination
+        val fileName = videoName
+        // Type "mp4" is saved in the video download dir. Any other type goes under
+        // Pictures/battery_charging, which is created first if it is missing.
+        val filePath = when (type) {
+            "mp4" -> {
+                File(MediaFileUtils.getVideoDownloadDir(context), fileName)
+            }
+
+            else -> {
+                File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        .toString() + "/battery_charging"
+                ).also {
+                    if (!it.exists()) {
+                        it.mkdirs()
+                    }
+                }
+                File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        .toString() + "/battery_charging", fileName
+                )
+            }
+        }
+
+        // Fetch Configuration
+        val fetchConfiguration = FetchConfiguration.Builder(context)
+            .setDownloadConcurrentLimit(3)
+            .build()
+
+        // Initialize Fetch
+        val fetch: Fetch = Fetch.Impl.getInstance(fetchConfiguration)
+
+        val completedFlow = CompletedFlow(context, downloadPath)
+        val failedFlow = FailedFlow(context)
+        fun startDownload(context: Context, fileUrl: String, savePath: String) {
+            val request = Request(fileUrl, savePath)
+            // The enqueue callbacks are left empty. Completion and failure reach CompletedFlow and
+            // FailedFlow only through the DownloadListener added below.
+            fetch.enqueue(request, {
+
+            }, { error: Error? ->
+
+            })
+            fetch.addListener(
+                DownloadListener(
+                    completedFlow, fetch, failedFlow
+                )
+            )
+
+
+        }
+
+        // File doesn't exist, initiate download
+        startDownload(context, url, filePath.path)
+
+
+    }
+
+
+    override fun onDestroy() {
+        // Cleanup runs inside try, so an exception while stopping the clock or the player cannot
+        // skip super.onDestroy().
+        try {
+            clockRunnable?.let { clockHandler.removeCallbacks(it) }
+            player?.g0()
+            player?.a0()
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroy()
+    }
+}
