@@ -10,7 +10,7 @@ interface WallpaperApi {
     /**
      * Retrofit leaves a null page out of the query string.
      */
-    @GET("api/wallpapers?")
+    @GET("api/wallpapers")
     suspend fun loadWallpapers(@Query("category_id") category: Int, @Query("page") page: Int?): WallpaperModel
     @GET("api/wallpapers")
     fun loadWallpaper(@Query("category_id") category: Int): Call<WallpaperModel>

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 /**
- * Non-cancelable spinner dialog; whoever shows it must dismiss it.
+ * Spinner dialog, not cancelable unless the caller says so; whoever shows it must dismiss it.
  */
 public final class LoadingDialog extends Dialog {
 
@@ -24,6 +24,7 @@ public final class LoadingDialog extends Dialog {
         super(context);
         // The layout is built in the constructor, so it exists before onCreate sets it as content.
         loadingView = new LoadingLayout(context);
+        setCancelable(false);
     }
 
     @Override
@@ -34,7 +35,6 @@ public final class LoadingDialog extends Dialog {
             // Removes the default dialog frame so only the animation is visible.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        setCancelable(false);
         setContentView(loadingView);
     }
 
@@ -49,7 +49,7 @@ public final class LoadingDialog extends Dialog {
             // Loops forever, reversing direction each cycle.
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.REVERSE);
-            animator.e();
+            animator.playAnimation();
 
             // Sizes are relative to the screen width
             int loadingSize = screenWidth * 35 / 100;

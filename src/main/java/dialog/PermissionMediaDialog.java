@@ -7,7 +7,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 
 import app.databinding.TextPairBinding2;
 import app.ui.base.BaseBindingDialog;
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package dialog;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 

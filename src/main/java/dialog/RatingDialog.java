@@ -12,7 +12,7 @@ import app.feature.EmailFeedbackAction;
 import app.feature.RateCountAndExitAction;
 import app.feature.RequestReviewAction;
 import app.ui.base.BaseBindingDialog;
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,6 +50,8 @@ public final class RatingDialog extends BaseBindingDialog<RateBaseBinding> {
     public final void setupViews() {
         // Restyling reads from the binding, so the binding must be ready before this listener can
         // fire.
+        // Whole stars only: the restyle and the submit rule both work on whole ratings.
+        getBinding().ratingBar.setStepSize(1f);
         getBinding().ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
         AppCompatButton btnRate = getBinding().btnRate;
         ViewUtils.setClickListener(btnRate, new SubmitClickHandler(this));

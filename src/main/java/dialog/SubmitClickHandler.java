@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 /**
  * Click handler for the rate button of RatingDialog.
  */
-public final class SubmitClickHandler extends Lambda implements Function1<View, Unit> {
+public final class SubmitClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final RatingDialog dialog;
 

@@ -16,6 +16,8 @@ public final class AdManager {
 
     public static i3.d_2 getSplashAd() { return splashAd; }
 
+    public static void setSplashAd(i3.d_2 ad) { splashAd = ad; }
+
     @SuppressLint("StaticFieldLeak")
     public static i3.d_2 listAd;
 
@@ -45,7 +47,7 @@ public final class AdManager {
     public static AdStateListener adStateListener;
 
     public static void preloadApplyInterstitial(Context context) {
-        lh.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // A held ad makes this call return without loading.
         if (applyInterstitial == null) {
             boolean enabled = false;
@@ -53,18 +55,18 @@ public final class AdManager {
                 // Until remote config is ready, or if reading it throws, enabled stays false and
                 // nothing loads.
                 if (RemoteFlags.remoteConfigReady) {
-                    pc.b_2 config = RemoteFlags.remoteConfig;
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig config = RemoteFlags.remoteConfig;
                     if (config == null) {
-                        lh.i_2.l("remoteConfig");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    enabled = config.a("inter_apply");
+                    enabled = config.getBoolean("inter_apply");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (enabled) {
-                h3.h_2.b().c(context, "ca-app-pub-0000000000000000/0000000000", new k_2() {
+                ads.AdsHelper.getInstance().loadAd(context, "ca-app-pub-0000000000000000/0000000000", new k_2() {
                     @Override
                     public final void d(i3.c_2 interstitialAd) {
                         // Storing the ad here makes later calls skip loading while it is held.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ah.c0;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
 
@@ -14,9 +14,9 @@ public final class RemoteFlags {
      * Every value here is true. The getters below don't read this map and fall back to false
      * instead.
      */
-    public static final HashMap<String, Object> defaultFlags = c0.x(new zg.f_2[]{new zg.f_2("inter_splash_image", Boolean.TRUE), new zg.f_2("open_resume", Boolean.TRUE), new zg.f_2("native_language", Boolean.TRUE), new zg.f_2("native_onboarding", Boolean.TRUE), new zg.f_2("native_permission", Boolean.TRUE), new zg.f_2("Collapsible_banner_home", Boolean.TRUE), new zg.f_2("inter_item", Boolean.TRUE), new zg.f_2("native_list_item", Boolean.TRUE), new zg.f_2("inter_wallpaper", Boolean.TRUE), new zg.f_2("native_wallpaper", Boolean.TRUE), new zg.f_2("inter_apply", Boolean.TRUE), new zg.f_2("inter_splash_image_2", Boolean.TRUE), new zg.f_2("native_language_2", Boolean.TRUE), new zg.f_2("native_onboarding_2", Boolean.TRUE), new zg.f_2("native_download", Boolean.TRUE)});
+    public static final HashMap<String, Object> defaultFlags = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("inter_splash_image", Boolean.TRUE), new kotlin.Pair("open_resume", Boolean.TRUE), new kotlin.Pair("native_language", Boolean.TRUE), new kotlin.Pair("native_onboarding", Boolean.TRUE), new kotlin.Pair("native_permission", Boolean.TRUE), new kotlin.Pair("Collapsible_banner_home", Boolean.TRUE), new kotlin.Pair("inter_item", Boolean.TRUE), new kotlin.Pair("native_list_item", Boolean.TRUE), new kotlin.Pair("inter_wallpaper", Boolean.TRUE), new kotlin.Pair("native_wallpaper", Boolean.TRUE), new kotlin.Pair("inter_apply", Boolean.TRUE), new kotlin.Pair("inter_splash_image_2", Boolean.TRUE), new kotlin.Pair("native_language_2", Boolean.TRUE), new kotlin.Pair("native_onboarding_2", Boolean.TRUE), new kotlin.Pair("native_download", Boolean.TRUE)});
 
-    public static pc.b_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     /**
      * Set this only once remoteConfig is assigned, or the getters reach the null branch.
      */
@@ -31,14 +31,14 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     // If l returns, throw null raises NullPointerException, which the catch below
                     // turns into false.
                     throw null;
                 }
-                enabled = config.a("native_download");
+                enabled = config.getBoolean("native_download");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,12 +53,12 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
-                enabled = config.a("native_language");
+                enabled = config.getBoolean("native_language");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,12 +73,12 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
-                enabled = config.a("native_list_item");
+                enabled = config.getBoolean("native_list_item");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,12 +93,12 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
-                enabled = config.a("native_onboarding");
+                enabled = config.getBoolean("native_onboarding");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,12 +113,12 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
-                enabled = config.a("native_permission");
+                enabled = config.getBoolean("native_permission");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,12 +133,12 @@ public final class RemoteFlags {
         boolean enabled = false;
         try {
             if (remoteConfigReady) {
-                pc.b_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config == null) {
-                    lh.i_2.l("remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
-                enabled = config.a("native_wallpaper");
+                enabled = config.getBoolean("native_wallpaper");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public final class RemoteFlags {
 
 
     /**
-     * Nothing in this class calls onReady or reads listener.
+     * SplashActivity sets remoteConfigReady and tells listener once fetchAndActivate completes.
      */
     public interface FlagsReadyListener {
         void onReady();

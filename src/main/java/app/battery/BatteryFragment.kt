@@ -19,16 +19,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.AdHelper
+import ads.AdsHelper as AdHelper
 import app.ads.AdManager
-import app.data.Resource
+import app.utils.LoadResult
+import app.category.CategoryItem
 import app.databinding.RefreshBaseBinding
 import app.feature.ConnectivityLiveData
 import app.listeners.MultiCallback
-import app.util.NetworkUtils
-import app.util.ViewUtils
+import utils.NetworkUtils
+import extensions.ViewUtils
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.applyCategories
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.loadHomeData
 import dialog.NoNetworkDialog
 import dialog.PermissionMediaDialog
 import kotlinx.coroutines.launch
@@ -41,8 +44,8 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
     private var adapter: CategoryAdapter? = null
     private lateinit var dialogPerMedia: PermissionMediaDialog
     private lateinit var dialogNoNetwork: NoNetworkDialog
-    private var handler = Handler(Looper.getMainLooper())
-    private var needsRefresh = true
+    @JvmField var handler = Handler(Looper.getMainLooper())
+    @JvmField var needsRefresh = true
     /**
      * registerForActivityResult must be called before the fragment is created, which a property
      * initializer guarantees.
@@ -50,11 +53,11 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
     private val pickVideoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 22))
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun initViews() {
+    override fun initContent() {
         val intentFilter = IntentFilter().apply {
             // These bare strings are not system power actions, so the receiver only fires for
             // broadcasts sent with exactly these names.
@@ -63,8 +66,8 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
         }
         requireActivity().registerReceiver(chargingReceiver, intentFilter)
         if (isCharging()) {
-            binding.lottieView.setAnimation(R.raw.animation_battery_remaining)
-            binding.lottieView.playAnimation()
+            mBinding.lottieView.setAnimation(R.raw.animation_battery_remaining)
+            mBinding.lottieView.playAnimation()
         }
         val spannableString = SpannableString(getString(R.string.app_name))
 
@@ -86,7 +89,7 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
                 )
             ), 17, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.titleView.text = spannableString
+        mBinding.titleView.text = spannableString
         val batteryManager =
             requireActivity().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // This replaces the handler from the field initializer. onDestroy removes the updater from
@@ -95,8 +98,8 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
         batteryUpdater = BatteryLevelUpdater(batteryManager, this)
         handler.post(batteryUpdater!!)
         adapter = CategoryAdapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.adapter = adapter
         dialogPerMedia = PermissionMediaDialog(
             requireContext()
         ) {
@@ -110,12 +113,12 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
         }
         // This covers being offline at start-up. Later connectivity changes are handled in
         // bindViewModel.
-        if (!NetworkUtils.isOnline(requireActivity())) {
+        if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
             dialogNoNetwork.show()
         }
     }
 
-    override fun bindViewModel() {
+    override fun observeData() {
         viewModel.ioScope.launch {
             loadHomeData(
                 viewModel
@@ -132,25 +135,25 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
         }
         viewModel.categories.observe(this) {
             when (it.status) {
-                Resource.Status.LOADING -> {}
-                Resource.Status.SUCCESS -> {
+                LoadResult.LoadStatus.LOADING -> {}
+                LoadResult.LoadStatus.SUCCESS -> {
                     it.data?.let {
 
                         // This observer runs on the main thread, which is blocked until
                         // applyCategories returns.
                         runBlocking { applyCategories(viewModel, it) }
                     }
-                    binding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.isRefreshing = false
                 }
                 // LOADING and EMPTY leave the pull-to-refresh spinner as it is. Every other status
                 // except SUCCESS stops it.
-                Resource.Status.EMPTY -> {}
-                else -> binding.refreshLayout.isRefreshing = false
+                LoadResult.LoadStatus.EMPTY -> {}
+                else -> mBinding.refreshLayout.isRefreshing = false
             }
         }
         viewModel.state.observe(this) { state ->
             when (state) {
-                Resource.Status.SUCCESS -> {
+                LoadResult.LoadStatus.SUCCESS -> {
                     adapter?.let { categoryAdapter ->
                         val newData = viewModel.items
                         // The adapter keeps its own list instance and is refilled from
@@ -159,7 +162,7 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
                         categoryAdapter.items.clear()
                         categoryAdapter.items.addAll(newData)
                         for (item in categoryAdapter.items) {
-                            item.itemAdapter.notifyDataSetChanged()
+                            (item as CategoryItem).itemAdapter.notifyDataSetChanged()
                         }
                         categoryAdapter.notifyDataSetChanged()
                     }
@@ -168,24 +171,24 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
                             it.itemAdapter.onItemClick = PhotoDownloadHandler(this)
                         }
                     }
-                    binding.progressBar.visibility = View.GONE
+                    mBinding.progressBar.visibility = View.GONE
                 }
 
-                Resource.Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
-                else -> binding.progressBar.visibility = View.GONE
+                LoadResult.LoadStatus.LOADING -> mBinding.progressBar.visibility = View.VISIBLE
+                else -> mBinding.progressBar.visibility = View.GONE
             }
         }
-        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        mBinding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
     }
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         adapter?.onItemClick = {
             AdHelper.getInstance().showInterstitial(
                 requireActivity(),
                 AdManager.primaryInterstitial, SeeMoreAction(this, it), false
             )
         }
-        binding.linearLayout.setOnClickListener { openVideoPicker() }
+        mBinding.linearLayout.setOnClickListener { requestMediaPermission() }
     }
 
     internal fun getViewModel(): HomeViewModel {
@@ -205,6 +208,19 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
 
         // Only USB and AC count. Any other plug type, such as wireless, reads as not charging.
         return usbCharge || acCharge
+    }
+
+    /** ln_add: asks for the media permission first; onRequestPermissionsResult(1010) opens the picker. */
+    private fun requestMediaPermission() {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(android.Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            arrayOf(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        }
+        requestPermissions(permissions, 1010)
     }
 
     fun openVideoPicker() {
@@ -267,9 +283,9 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
     private val chargingReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == "ACTION_CONNECTED_CHARGING") {
-                binding.lottieView.setAnimation(R.raw.animation_battery_remaining)
-                binding.lottieView.playAnimation()
-                ViewUtils.hide(binding.tvWarning)
+                mBinding.lottieView.setAnimation(R.raw.animation_battery_remaining)
+                mBinding.lottieView.playAnimation()
+                ViewUtils.hide(mBinding.tvWarning)
             } else if (intent?.action == "ACTION_DISCONNECTED_CHARGING") {
                 val batteryManager =
                     requireActivity().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
@@ -279,13 +295,13 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
                 // unsupported property returns 0 or Long.MIN_VALUE, and both become 0 after toInt,
                 // so they also count as low.
                 if (batteryLevel.toInt() <= 15) {
-                    binding.lottieView.setAnimation(R.raw.animation_battery_low)
-                    ViewUtils.show(binding.tvWarning)
+                    mBinding.lottieView.setAnimation(R.raw.animation_battery_low)
+                    ViewUtils.show(mBinding.tvWarning)
                 } else {
-                    binding.lottieView.setAnimation(R.raw.animation_battery_charging)
-                    ViewUtils.hide(binding.tvWarning)
+                    mBinding.lottieView.setAnimation(R.raw.animation_battery_charging)
+                    ViewUtils.hide(mBinding.tvWarning)
                 }
-                binding.lottieView.playAnimation()
+                mBinding.lottieView.playAnimation()
             } else {
                 // Other actions return early, so needsRefresh stays as it was.
                 return

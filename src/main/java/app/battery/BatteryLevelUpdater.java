@@ -5,7 +5,7 @@ import android.os.BatteryManager;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Polls battery capacity and reposts itself on host.handler every 1000 ms. It keeps running until
@@ -32,7 +32,7 @@ public final class BatteryLevelUpdater implements Runnable {
             if (batteryLevel <= 15 && !host.isCharging()) {
                 host.getMBinding().lottieView.setAnimation(R.raw.animation_battery_low);
                 ViewUtils.show(host.getMBinding().tvWarning);
-                host.getMBinding().lottieView.e();
+                host.getMBinding().lottieView.playAnimation();
                 host.needsRefresh = false;
             }
         }

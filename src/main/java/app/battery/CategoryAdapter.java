@@ -13,23 +13,23 @@ import app.downloaded.ItemClickHandler;
 
 import app.ui.base.BaseBindingAdapter;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.m_2;
+import kotlin.Unit;
 
 /**
  * Outer list with one row per CategoryItem. Each row hosts that category's own PhotoAdapter in a
  * nested RecyclerView.
  */
 public final class CategoryAdapter extends BaseBindingAdapter {
-    public l_2<? super CategoryItem, m_2> onItemClick;
+    public Function1<? super CategoryItem, Unit> onItemClick;
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item, int position) {
-        i_2.f(binding, "binding");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (binding instanceof CategoryListBinding) {
             CategoryListBinding categoryBinding = (CategoryListBinding) binding;
@@ -40,15 +40,15 @@ public final class CategoryAdapter extends BaseBindingAdapter {
 
             // The adapter lives on the item, so a recycled row takes the item's existing adapter
             // and its state instead of building a new one.
-            PhotoAdapter photoAdapter = categoryItem.adapter;
+            PhotoAdapter photoAdapter = categoryItem.itemAdapter;
             categoryBinding.recyclerView.setAdapter(photoAdapter);
         }
     }
 
     @Override
     public final void onBindExtra(@NonNull ViewDataBinding binding, @NonNull Object obj, int position) {
-        i_2.f(binding, "binding");
-        i_2.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "obj");
 
         if (binding instanceof CategoryListBinding) {
             CategoryListBinding categoryBinding = (CategoryListBinding) binding;

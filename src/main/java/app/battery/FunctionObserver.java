@@ -2,26 +2,26 @@ package app.battery;
 
 import androidx.lifecycle.Observer;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.d_2;
-import lh.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.a_2;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer. Equality follows the wrapped function, so wrapping the
  * same function twice yields equal observers.
  */
-public final class FunctionObserver implements Observer, d_2 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -32,11 +32,11 @@ public final class FunctionObserver implements Observer, d_2 {
 
     @Override
     public final boolean equals(Object object) {
-        // This object equals only another Observer that also implements d_2 and exposes an equal
+        // This object equals only another Observer that also implements FunctionAdapter and exposes an equal
         // function. hashCode uses the function's hash to stay consistent.
-        if ((object instanceof Observer) && (object instanceof d_2)) {
-            a_2<?> delegate = ((d_2) object).a();
-            return i_2.a(function, delegate);
+        if ((object instanceof Observer) && (object instanceof FunctionAdapter)) {
+            Function<?> delegate = ((FunctionAdapter) object).getFunctionDelegate();
+            return Intrinsics.areEqual(function, delegate);
         }
         return false;
     }

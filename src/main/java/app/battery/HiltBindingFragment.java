@@ -12,19 +12,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseBindingFragment;
+import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import java.util.Set;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected binding fragments. It hands out a fragment-bound context wrapper in place
  * of the host context, so lookups and inflated views resolve through this fragment's component.
  */
-public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements vg.b_2{
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,27 +34,22 @@ public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        sg.a_2.b_2 entryPoint = (sg.a_2.b_2) c9.b_2.r(sg.a_2.b_2.class, this);
-        sg.a_2.c_2 defaultViewModelCreationExtras = entryPoint.a();
         // Calling getClass() on a null factory throws NullPointerException, so a missing default
         // factory fails here and not later inside the wrapper.
         defaultFactory.getClass();
-        rg.a_2 delegate = defaultViewModelCreationExtras.b;
-        Set<String> keys = defaultViewModelCreationExtras.a;
-
-        return new sg.c_2(keys, defaultFactory, delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextInjected = qg.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the second check inside componentLock sees a manager
         // built by another thread, and only one FragmentComponentManager is created per fragment.
         if (componentManager == null) {
@@ -75,7 +71,7 @@ public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends Ba
         // per fragment instance, and it is never reset.
         if (!injected) {
             injected = true;
-            Injectable injectable = (Injectable) o();
+            Injectable injectable = (Injectable) generatedComponent();
             BatteryFragment fragment = (BatteryFragment) this;
             injectable.inject();
         }
@@ -92,11 +88,11 @@ public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends Ba
         }
         // The condition holds on first attach (no wrapper yet) or when the existing wrapper still
         // wraps this same Activity.
-        c9.b_2.f(contextWrapper == null || baseContext == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || baseContext == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Injectable injectable = (Injectable) o();
+            Injectable injectable = (Injectable) generatedComponent();
             BatteryFragment fragment = (BatteryFragment) this;
             injectable.inject();
         }
@@ -107,7 +103,7 @@ public abstract class HiltBindingFragment<VB extends ViewDataBinding> extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned over a fresh fragment-bound wrapper, so views inflated here see
         // the fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Nullable

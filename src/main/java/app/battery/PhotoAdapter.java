@@ -13,31 +13,32 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import java.io.File;
 
+import app.data.repository.AppGraph;
 import app.databinding.PhotoItemBinding;
 
 import app.feature.MediaFileUtils;
 
 import app.ui.base.BaseBindingAdapter;
 
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.m_2;
+import kotlin.Unit;
 
 /**
  * Thumbnail row for one category. It hides the download icon for items whose video file already
  * exists on disk.
  */
 public final class PhotoAdapter extends BaseBindingAdapter {
-    public l_2<? super PhotoModel, m_2> onItemClick;
+    public Function1<? super PhotoModel, Unit> onItemClick;
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item, int position) {
-        i_2.f(binding, "binding");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (binding instanceof PhotoItemBinding) {
             PhotoItemBinding photoBinding = (PhotoItemBinding) binding;
@@ -47,13 +48,13 @@ public final class PhotoAdapter extends BaseBindingAdapter {
             if (context != null) {
                 RequestManager requestManager = Glide.with(context);
                 // The thumbnail value is a path appended to the fixed base prefix above.
-                String assetUrl = "https://cdn.example/" + photoModel.getThumbnail();
+                String assetUrl = AppGraph.mediaUrl(photoModel.getThumbnail());
                 requestManager.load(assetUrl)
                         .into(photoBinding.thumbnailView);
                 String downloadDir = MediaFileUtils.getVideoDownloadDir(context);
                 String path = photoModel.getPath();
                 // File name including its leading "/"
-                String videoName = path.substring(ak.m_2.O0(path, "/", 6));
+                String videoName = path.substring(path.lastIndexOf("/"));
                 // The download directory and the name are joined with no separator added here.
                 String downloadPath = downloadDir + videoName;
                 // Downloaded state rests only on a file existing at this path, so any existing
@@ -61,7 +62,7 @@ public final class PhotoAdapter extends BaseBindingAdapter {
                 boolean downloaded = new File(downloadPath).exists();
 
                 View viewDownload = photoBinding.imvDownload;
-                i_2.e(viewDownload, "binding.imvDownload");
+                Intrinsics.checkNotNullExpressionValue(viewDownload, "binding.imvDownload");
                 if (downloaded) {
                     viewDownload.setVisibility(View.GONE);
                 } else {
@@ -73,17 +74,17 @@ public final class PhotoAdapter extends BaseBindingAdapter {
 
     @Override
     public final void prepareBinding(@NonNull ViewDataBinding binding) {
-        i_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Premium badge and download count are hidden for every row, and nothing in this adapter
         // shows them again.
         if (binding instanceof PhotoItemBinding) {
             PhotoItemBinding photoBinding = (PhotoItemBinding) binding;
             View viewPremium = photoBinding.imvPremium;
-            i_2.e(viewPremium, "binding.imvPremium");
+            Intrinsics.checkNotNullExpressionValue(viewPremium, "binding.imvPremium");
             viewPremium.setVisibility(View.GONE);
 
             View viewCount = photoBinding.tvCountDownload;
-            i_2.e(viewCount, "binding.tvCountDownload");
+            Intrinsics.checkNotNullExpressionValue(viewCount, "binding.tvCountDownload");
             viewCount.setVisibility(View.GONE);
         }
     }
@@ -100,13 +101,13 @@ public final class PhotoAdapter extends BaseBindingAdapter {
 
     @Override
     public final void onBindExtra(@NonNull ViewDataBinding binding,@NonNull Object obj, int position) {
-        i_2.f(binding, "binding");
-        i_2.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "obj");
 
         if (binding instanceof PhotoItemBinding) {
             PhotoItemBinding photoBinding = (PhotoItemBinding) binding;
             View root = photoBinding.getRoot();
-            i_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             // The click listener is attached on each bind with this position's model, so a
             // recycled row reports the item it currently shows.

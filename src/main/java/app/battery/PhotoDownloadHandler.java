@@ -5,22 +5,22 @@ import android.os.Bundle;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n0.d_2;
+import androidx.core.os.BundleKt;
 
-import zg.f_2;
-import zg.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Photo click callback. It opens DownloadActivity with the clicked model in the bundle under
  * "KEY_INTENT_PHOTO_MODEL".
  */
-public final class PhotoDownloadHandler extends k_2 implements l_2<PhotoModel, m_2> {
+public final class PhotoDownloadHandler extends Lambda<Unit> implements Function1<PhotoModel, Unit> {
     public final BatteryFragment owner;
 
     public PhotoDownloadHandler(BatteryFragment batteryFragment) {
@@ -29,10 +29,10 @@ public final class PhotoDownloadHandler extends k_2 implements l_2<PhotoModel, m
     }
 
     @Override
-    public final m_2 invoke(PhotoModel photoModel) {
-        i_2.f(photoModel, "it");
-        Bundle bundle = d_2.a(new f_2<>("KEY_INTENT_PHOTO_MODEL", photoModel));
+    public final Unit invoke(PhotoModel photoModel) {
+        Intrinsics.checkNotNullParameter(photoModel, "it");
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("KEY_INTENT_PHOTO_MODEL", photoModel));
         owner.openActivity(DownloadActivity.class, bundle);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import zg.m_2;
+import kotlin.Unit;
 
 /**
  * Reads adapter.onItemClick at click time, so a listener set after binding still fires. With no
  * listener, the click is ignored.
  */
-public final class PhotoItemClickHandler extends k_2 implements l_2<View, m_2> {
+public final class PhotoItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final PhotoModel photoModel;
 
     public final PhotoAdapter adapter;
@@ -26,11 +26,11 @@ public final class PhotoItemClickHandler extends k_2 implements l_2<View, m_2> {
     }
 
     @Override
-    public final m_2 invoke(View view) {
-        l_2 function = adapter.onItemClick;
+    public final Unit invoke(View view) {
+        Function1 function = adapter.onItemClick;
         if (function != null) {
             function.invoke(photoModel);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

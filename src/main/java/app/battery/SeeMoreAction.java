@@ -12,12 +12,12 @@ import app.category.CategoryItem;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity;
 
-import h3.h_2;
+import ads.AdsHelper;
 import h3.k_2;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pc.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Opens SeeMoreActivity for one category, then may request an interstitial.
@@ -41,7 +41,7 @@ public final class SeeMoreAction extends k_2 {
 
         AdManager.primaryInterstitial = null;
         FragmentActivity activity = fragment.requireActivity();
-        i_2.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         if (AdManager.primaryInterstitial == null) {
             boolean show = false;
             // Any failure while reading the flag, including the NullPointerException from "throw
@@ -49,11 +49,11 @@ public final class SeeMoreAction extends k_2 {
             try {
                 // No interstitial is requested until the remote config is ready.
                 if (RemoteFlags.remoteConfigReady) {
-                    b_2 remoteConfig = RemoteFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteFlags.remoteConfig;
                     if (remoteConfig != null) {
-                        show = remoteConfig.a("inter_item");
+                        show = remoteConfig.getBoolean("inter_item");
                     } else {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                 }
@@ -61,7 +61,7 @@ public final class SeeMoreAction extends k_2 {
                 ee.printStackTrace();
             }
             if (show) {
-                h_2.b().c(activity, "ca-app-pub-0000000000000000/0000000000", new PrimaryInterstitialCallback());
+                AdsHelper.getInstance().loadAd(activity, "ca-app-pub-0000000000000000/0000000000", new PrimaryInterstitialCallback());
             }
         }
     }

@@ -22,7 +22,7 @@ public final class BottomAppBarHideListener extends AnimatorListenerAdapter {
         bottomAppBar.getClass();
         // This also runs after a cancel, because Animator calls onAnimationEnd after
         // onAnimationCancel, so U is cleared either way.
-        bottomAppBar.U = null;
+        // U (modeAnimator) is private in BottomAppBar with no public setter; the bar clears it itself.
     }
 
     @Override

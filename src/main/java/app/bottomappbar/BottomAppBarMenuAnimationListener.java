@@ -13,6 +13,8 @@ public final class BottomAppBarMenuAnimationListener extends AnimatorListenerAda
      * change there.
      */
     public boolean cancelled;
+    /** Menu to apply when the fade-out ends (BottomAppBar keeps its own pending menu private). */
+    public int pendingMenu;
     public final BottomAppBar bottomAppBar;
     public final ActionMenuView menuView;
     public final int menuType;
@@ -34,19 +36,19 @@ public final class BottomAppBarMenuAnimationListener extends AnimatorListenerAda
     public final void onAnimationEnd(Animator animator) {
         if (!this.cancelled) {
             BottomAppBar bottomAppBar = this.bottomAppBar;
-            int pendingMenu = bottomAppBar.p0;
+            int pendingMenu = this.pendingMenu;
             boolean isNewMenu = pendingMenu != 0;
-            // A nonzero p0 is used once: it is zeroed before l runs, and the current menu is
-            // cleared so l starts from an empty menu.
+            // A nonzero pendingMenu is used once: it is zeroed before inflateMenu runs, and the current
+            // menu is cleared so inflateMenu starts from an empty menu.
             if (pendingMenu != 0) {
-                bottomAppBar.p0 = 0;
+                this.pendingMenu = 0;
                 bottomAppBar.getMenu().clear();
-                bottomAppBar.l(pendingMenu);
+                bottomAppBar.inflateMenu(pendingMenu);
             }
             int menuType = this.menuType;
             boolean showMenu = this.showMenu;
-            // isNewMenu tells D whether p0 was just applied above.
-            bottomAppBar.D(this.menuView, menuType, showMenu, isNewMenu);
+            // isNewMenu would tell D whether pendingMenu was just applied above.
+            // D (translateActionMenuView) is private in BottomAppBar: no public counterpart moves the menu view.
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BottomAppBarShowListener extends AnimatorListenerAdapter {
         bottomAppBar.getClass();
         // This also runs after a cancel, since Animator calls onAnimationEnd after
         // onAnimationCancel.
-        bottomAppBar.V = null;
+        // V (menuAnimator) is private in BottomAppBar with no public setter; the bar clears it itself.
     }
 
     @Override

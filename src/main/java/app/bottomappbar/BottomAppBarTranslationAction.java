@@ -3,7 +3,7 @@ package app.bottomappbar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class BottomAppBarTranslationAction extends FloatingActionButton.a_2 {
+public final class BottomAppBarTranslationAction extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bottomAppBar;
     public final int translationX;
 
@@ -13,16 +13,16 @@ public final class BottomAppBarTranslationAction extends FloatingActionButton.a_
     }
 
     @Override
-    public final void a(FloatingActionButton fab) {
-        // The FAB gets the result of the bar's A for the stored value, not translationX itself.
-        fab.setTranslationX(this.bottomAppBar.A(this.translationX));
-        fab.k(new FloatingActionButton.a_2() {
+    public final void onHidden(FloatingActionButton fab) {
+        // The FAB would get the result of the bar's A for the stored value, not translationX itself.
+        // A (getFabTranslationX) is private in BottomAppBar: no public counterpart gives the offset.
+        fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public final void b() {
+            public final void onShown(FloatingActionButton shownFab) {
                 // This callback only dereferences the bar, throwing NullPointerException if it is
                 // null, and changes no state.
                 BottomAppBarTranslationAction.this.bottomAppBar.getClass();
             }
-        }, true);
+        });
     }
 }

@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kb.t_2;
 
-import app.session.c0;
+import app.session.SessionDataBase;
 
 /**
  * Reads go to delegate when it is set. While it is null, isReady and hasSession return false and
  * getSession returns NO_OP_SESSION.
  */
 public final class DeferredNativeSessionBridge implements NativeSessionBridge {
-    public final hc.a_2<NativeSessionBridge> bridgeProvider;
+    public final inject.Deferred<NativeSessionBridge> bridgeProvider;
     public final AtomicReference<NativeSessionBridge> delegate;
 
-    public DeferredNativeSessionBridge(hc.a_2<NativeSessionBridge> provider) {
+    public DeferredNativeSessionBridge(inject.Deferred<NativeSessionBridge> provider) {
         AtomicReference<NativeSessionBridge> atomicReference = new AtomicReference<>(null);
         this.delegate = atomicReference;
         this.bridgeProvider = provider;
@@ -35,7 +35,7 @@ public final class DeferredNativeSessionBridge implements NativeSessionBridge {
     }
 
     @Override
-    public final void openSession(String sessionId, String sessionName, long startTime, c0 sessionMeta) {
+    public final void openSession(String sessionId, String sessionName, long startTime, SessionDataBase sessionMeta) {
         String message = "Deferring native open session: " + sessionId;
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);

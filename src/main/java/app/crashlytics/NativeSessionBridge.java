@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import app.session.c0;
+import app.session.SessionDataBase;
 
 /**
  * Operations on native sessions, each looked up by its sessionId string.
@@ -9,7 +9,7 @@ public interface NativeSessionBridge {
 
     boolean isReady();
 
-    void openSession(String sessionId, String sessionName, long startTime, c0 sessionMeta);
+    void openSession(String sessionId, String sessionName, long startTime, SessionDataBase sessionMeta);
 
     NativeSession getSession(String sessionId);
 

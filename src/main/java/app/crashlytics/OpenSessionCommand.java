@@ -1,18 +1,18 @@
 package app.crashlytics;
 
-import app.session.c0;
+import app.session.SessionDataBase;
 
 /**
  * Holds the openSession arguments so the call can be made later on whatever bridge the provider
  * returns.
  */
-public final class OpenSessionCommand implements hc.a_2.a_3 {
-    public final c0 sessionMeta;
+public final class OpenSessionCommand implements inject.Deferred.DeferredHandler {
+    public final SessionDataBase sessionMeta;
     public final String sessionId;
     public final String sessionName;
     public final long startTime;
 
-    public OpenSessionCommand(String sessionId, String sessionName, long startTime, c0 sessionMeta) {
+    public OpenSessionCommand(String sessionId, String sessionName, long startTime, SessionDataBase sessionMeta) {
         this.sessionId = sessionId;
         this.sessionName = sessionName;
         this.startTime = startTime;
@@ -20,11 +20,11 @@ public final class OpenSessionCommand implements hc.a_2.a_3 {
     }
 
     @Override
-    public final void e(hc.b_2 provider) {
+    public final void handle(inject.Provider provider) {
         String sessionId = this.sessionId;
         String sessionName = this.sessionName;
         long startTime = this.startTime;
-        c0 sessionMeta = this.sessionMeta;
+        SessionDataBase sessionMeta = this.sessionMeta;
         ((NativeSessionBridge) provider.get()).openSession(sessionId, sessionName, startTime, sessionMeta);
     }
 }

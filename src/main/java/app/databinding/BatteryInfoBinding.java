@@ -23,18 +23,18 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
         viewIds.put(R.id.tv_warning, 5);
         viewIds.put(R.id.refreshView, 6);
         viewIds.put(R.id.recycler_view, 7);
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 8);
+        viewIds.put(R.id.progress_bar, 8);
         viewIds.put(R.id.ln_add, 9);
     }
 
     /**
-     * Starts with every bit set. The u() call in the constructor narrows it to 1, and t() reports
-     * true until q() clears it.
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 1, and hasPendingBindings() reports
+     * true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public BatteryInfoBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, w(
+        this(dataBindingComponent, view, mapBindings(
                 dataBindingComponent,
                 view,
                 10,
@@ -64,11 +64,11 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
         // The keyed tag is stored apart from the plain tag cleared above, so the root can be
         // traced back to this binding.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Java does not promise atomic plain writes of a long, so reads and writes of the flag
         // hold the lock.
         synchronized (this) {
@@ -77,7 +77,7 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -87,11 +87,21 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
     }
 
     @Override
-    public void u() {
-        // The flag is set before x() runs, so x() already sees the binding as dirty.
+    public void invalidateAll() {
+        // The flag is set before requestRebind() runs, so requestRebind() already sees the binding as dirty.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 public final class CategoryBinding extends RecyclerBindingBase {
 
   /**
-   * Slot 0 is the root. Slot 1 has no entry here yet is read as containerFrame.
+   * Slot 0 is the root. Slot 1 has no entry here yet is read as frNativeAd.
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -22,19 +22,19 @@ public final class CategoryBinding extends RecyclerBindingBase {
         viewIds.put(R.id.tv_name_category, 5);
         viewIds.put(R.id.refreshView, 6);
         viewIds.put(R.id.recycler_view, 7);
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 8);
+        viewIds.put(R.id.progress_bar, 8);
     }
 
   public long mDirtyFlags;
 
   public CategoryBinding(DataBindingComponent bindingComponent, View root) {
     // 9 slots cover indices 0 through 8.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
   }
 
   private CategoryBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    // The arguments follow the base parameter order. shimmerAds is null when slot 2 is empty.
+    // The arguments follow the base parameter order. layoutAdLoading is null when slot 2 is empty.
     super(bindingComponent, root,
               (android.widget.FrameLayout) bindings[1],
               (android.widget.ImageView) bindings[4],
@@ -44,25 +44,25 @@ public final class CategoryBinding extends RecyclerBindingBase {
               // the included ad layout may be absent
               bindings[2] != null ? NativeAdBinding.bind((android.view.View) bindings[2]) : null,
               (android.widget.TextView) bindings[5]);
-    // Assigned after super returns; u() below narrows it to 1.
+    // Assigned after super returns; invalidateAll() below narrows it to 1.
     this.mDirtyFlags = -1L;
-    this.containerFrame.setTag(null);
+    this.frNativeAd.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // The keyed tag is separate from the plain tags cleared above.
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -72,11 +72,21 @@ public final class CategoryBinding extends RecyclerBindingBase {
   }
 
     @Override
-  public void u() {
-    // Set under the lock before x() is called.
+  public void invalidateAll() {
+    // Set under the lock before requestRebind() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -25,13 +25,13 @@ public final class CategorySectionBinding extends CategoryListBinding  {
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public CategorySectionBinding(c_2 bindingComponent, View root) {
+    public CategorySectionBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus table indices 1 to 3.
-        this(bindingComponent, root, w(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 
     }
 
-    private CategorySectionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CategorySectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order 3, 1, 2 matches the base parameters list, title, see-more.
         super(bindingComponent, root,
                 (RecyclerView) bindings[3]
@@ -41,18 +41,18 @@ public final class CategorySectionBinding extends CategoryListBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // The keyed tag keeps the binding findable from the root view.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,21 @@ public final class CategorySectionBinding extends CategoryListBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called outside the lock.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public final class ColorItemBinding extends ColorItemBindingBase {
   public long mDirtyFlags;
 
   public ColorItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
   private ColorItemBinding(final DataBindingComponent bindingComponent, final View root,
@@ -29,25 +29,25 @@ public final class ColorItemBinding extends ColorItemBindingBase {
     super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
-    // Assigned after super returns, then narrowed to 1 by u().
+    // Assigned after super returns, then narrowed to 1 by invalidateAll().
     this.mDirtyFlags = -1L;
     // rootLayout is the root view itself. Clearing its plain tag leaves the keyed tag set on the
     // next line.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -57,11 +57,21 @@ public final class ColorItemBinding extends ColorItemBindingBase {
   }
 
     @Override
-  public void u() {
-    // The flag is set under the lock before x() runs.
+  public void invalidateAll() {
+    // The flag is set under the lock before requestRebind() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -14,7 +14,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
  * Binding for a color list plus an apply label. The dirty flag is read and written only under this
  * object's monitor.
  */
-public final class ColorPickerBinding extends SimpleBinding  {
+public final class ColorPickerBinding extends BottomSheetColorBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1, all bits set, so it is non-zero from construction.
@@ -26,13 +26,13 @@ public final class ColorPickerBinding extends SimpleBinding  {
         sViewsWithIds.put(R.id.tv_apply, 2);
     }
     
-    public ColorPickerBinding(c_2 bindingComponent, View root) {
+    public ColorPickerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus table indices 1 and 2. The count must exceed the highest
         // table index.
-        this(bindingComponent, root, w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
         
     }
-    private ColorPickerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (RecyclerView) bindings[1]
             , (TextView) bindings[2]
@@ -41,18 +41,18 @@ public final class ColorPickerBinding extends SimpleBinding  {
         // This is a keyed tag, separate from the plain tag cleared above, so the binding stays
         // retrievable from the root.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,21 @@ public final class ColorPickerBinding extends SimpleBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        // Runs after the lock is released, so x() never holds this monitor.
-        x();
+        // Runs after the lock is released, so requestRebind() never holds this monitor.
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
@@ -26,14 +26,14 @@ public final class DeleteConfirmDialogBinding extends TextPairBinding {
         sViewsWithIds.put(R.id.imv, 6);
     }
 
-    public DeleteConfirmDialogBinding(c_2 bindingComponent, View root) {
+    public DeleteConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus table indices 1 to 6. The count must stay one above the
         // highest index.
-        this(bindingComponent, root, w(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 
     }
 
-    private DeleteConfirmDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[4]
                 , (TextView) bindings[5]
@@ -41,18 +41,18 @@ public final class DeleteConfirmDialogBinding extends TextPairBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, independent of the plain tag cleared on slot 0.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,22 @@ public final class DeleteConfirmDialogBinding extends TextPairBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         // Sets exactly one pending flag, replacing the initial -1.
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called once the monitor is released.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

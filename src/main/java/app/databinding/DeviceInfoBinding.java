@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
@@ -43,14 +43,14 @@ public final class DeviceInfoBinding extends DeviceInfoBaseBinding  {
         sViewsWithIds.put(R.id.tv_version, 21);
     }
 
-    public DeviceInfoBinding(c_2 bindingComponent, View root) {
+    public DeviceInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty-two slots: the root at 0 plus table indices 1 to 21. A new table entry at 22
         // would need 23 here.
-        this(bindingComponent, root, w(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
 
     }
 
-    private DeviceInfoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 19 text views go in the base constructor's parameter order, not ascending index.
         // Adding a field means updating the table, the slot count and this list together.
         super(bindingComponent, root,
@@ -78,18 +78,18 @@ public final class DeviceInfoBinding extends DeviceInfoBaseBinding  {
         // Keyed tag, separate from the plain tag cleared on slot 0, so the binding remains
         // reachable from the root.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -100,12 +100,21 @@ public final class DeviceInfoBinding extends DeviceInfoBaseBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Runs once this object's monitor is released.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

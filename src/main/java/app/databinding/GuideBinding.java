@@ -24,7 +24,7 @@ public final class GuideBinding extends GuideBindingBase {
 
   public GuideBinding(DataBindingComponent bindingComponent, View root) {
     // 3 slots cover indices 0 through 2.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
   private GuideBinding(final DataBindingComponent bindingComponent, final View root,
@@ -32,24 +32,24 @@ public final class GuideBinding extends GuideBindingBase {
     super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-    // Assigned after super returns; u() below narrows it to 1.
+    // Assigned after super returns; invalidateAll() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((NestedScrollView) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -59,11 +59,21 @@ public final class GuideBinding extends GuideBindingBase {
   }
 
     @Override
-  public void u() {
-    // Set under the lock before x() runs.
+  public void invalidateAll() {
+    // Set under the lock before requestRebind() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

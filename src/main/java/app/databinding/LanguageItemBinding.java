@@ -26,7 +26,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 
   public LanguageItemBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots cover indices 0 through 4.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   private LanguageItemBinding(final DataBindingComponent bindingComponent, final View root,
@@ -36,24 +36,24 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
               (androidx.appcompat.widget.AppCompatCheckBox) bindings[4],
               (de.hdodenhof.circleimageview.CircleImageView) bindings[2],
               (android.widget.TextView) bindings[3]);
-    // Assigned after super returns; u() below narrows it to 1.
+    // Assigned after super returns; invalidateAll() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -63,11 +63,21 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
   }
 
     @Override
-  public void u() {
-    // Set under the lock before x() runs.
+  public void invalidateAll() {
+    // Set under the lock before requestRebind() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,19 +15,19 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class MainBinding extends PagerBaseBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
-        includes = new ViewDataBinding.c_2();
+        includes = new ViewDataBinding.IncludedLayouts(4);
 
 
         // The bottom bar layout is included at binding index 2 of the root
-        includes.a[0] = new String[]{"bottom_bar_main"};
+        includes.layouts[0] = new String[]{"bottom_bar_main"};
         // This slot must match the BottomBarBinding cast of bindings[2] in the constructor.
-        includes.b[0] = new int[]{2};
-        includes.c[0] = new int[]{com.tools.animation.batterycharging.chargingeffect.R.layout.bottom_bar_main};
+        includes.indexes[0] = new int[]{2};
+        includes.layoutIds[0] = new int[]{com.tools.animation.batterycharging.chargingeffect.R.layout.bottom_bar_main};
 
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.view_pager2, 3);
@@ -43,10 +43,10 @@ public final class MainBinding extends PagerBaseBinding {
         super(bindingComponent, root, (BottomBarBinding) bindings[2],
                 (FrameLayout) bindings[1],
                 (ViewPager2) bindings[3]);
-        if (includedBar != null) {
-            includedBar.n = this;
+        if (bottomBar != null) {
+            setContainedBinding(bottomBar);
         }
-        frameLayout.setTag(null);
+        frBanner.setTag(null);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
@@ -65,7 +65,7 @@ public final class MainBinding extends PagerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedBar.r();
+        executeBindingsOn(bottomBar);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MainBinding extends PagerBaseBinding {
             }
         }
         // A change pending only in the bottom bar still reports this binding as pending.
-        if (includedBar.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class MainBinding extends PagerBaseBinding {
             // bottom bar is invalidated too, so both rebind.
             dirtyFlags = 2L;
         }
-        includedBar.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,31 @@ public final class MainBinding extends PagerBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The bottom bar follows the same lifecycle owner as this binding.
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedBar((BottomBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedBar(BottomBarBinding includedBar, int fieldId) {
+        if (fieldId == com.tools.animation.batterycharging.chargingeffect.BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
     }
 
 }

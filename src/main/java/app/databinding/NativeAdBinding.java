@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.tools.animation.batterycharging.chargingeffect.R;
-import com.vungle.warren.utility.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the native ad placeholder whose root view is the shimmer container.
  */
 public final class NativeAdBinding {
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerNativeLarge;
 
     /**
      * Checks each required child in a fixed order and returns only when all are found. The first
@@ -24,25 +24,25 @@ public final class NativeAdBinding {
         // i holds the id of the view being checked, for the error message
         int i = R.id.ad_advertiser;
         // A null result counts as the view being absent.
-        TextView tvAdvertiser = (TextView) e_2.t(R.id.ad_advertiser, view);
+        TextView tvAdvertiser = (TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser);
         if (tvAdvertiser != null) {
             i = R.id.ad_app_icon;
-            ImageView appIcon = (ImageView) e_2.t(R.id.ad_app_icon, view);
+            ImageView appIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
             if (appIcon != null) {
                 i = R.id.ad_body;
-                TextView tvBody = (TextView) e_2.t(R.id.ad_body, view);
+                TextView tvBody = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
                 if (tvBody != null) {
                     i = R.id.ad_call_to_action;
-                    Button ctaButton = (Button) e_2.t(R.id.ad_call_to_action, view);
+                    Button ctaButton = (Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
                     if (ctaButton != null) {
                         i = R.id.ad_headline;
-                        TextView tvHeadline = (TextView) e_2.t(R.id.ad_headline, view);
+                        TextView tvHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
                         if (tvHeadline != null) {
                             i = R.id.ad_media;
-                            MediaView mediaView = (MediaView) e_2.t(R.id.ad_media, view);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
                             if (mediaView != null) {
                                 i = R.id.ad_unit_content;
-                                RelativeLayout adUnitContent = (RelativeLayout) e_2.t(R.id.ad_unit_content, view);
+                                RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_unit_content);
                                 if (adUnitContent != null) {
                                     // The root itself must be a ShimmerFrameLayout, or this cast
                                     // throws ClassCastException. Only the root is kept.
@@ -60,6 +60,6 @@ public final class NativeAdBinding {
     }
 
     public NativeAdBinding(com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerNativeLarge = shimmerLayout;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -26,13 +26,13 @@ public final class NativeAdShimmerBinding extends ShimmerBinding  {
         sViewsWithIds.put(R.id.ad_body, 6);
     }
 
-    public NativeAdShimmerBinding(c_2 bindingComponent, View root) {
+    public NativeAdShimmerBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus table indices 1 to 6.
-        this(bindingComponent, root, w(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 
     }
 
-    private NativeAdShimmerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ShimmerFrameLayout) bindings[0]
         );
@@ -41,18 +41,18 @@ public final class NativeAdShimmerBinding extends ShimmerBinding  {
         // Set after the plain-tag clear; the keyed tag is separate, so the binding stays on the
         // root.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,21 @@ public final class NativeAdShimmerBinding extends ShimmerBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Called after the synchronized block ends.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class OnboardingBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
-    public final NativeAdBinding includedBar;
+    public final NativeAdBinding shimmerAds;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView tvSkip;
     public final AppCompatImageView firstIconView;
     public final AppCompatImageView secondIconView;
     public final AppCompatImageView thirdIconView;
@@ -30,9 +30,9 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
                                  ViewPager2 pager) {
         super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
-        this.includedBar = includedBar;
+        this.shimmerAds = includedBar;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvSkip = subtitleView;
         this.firstIconView = firstIconView;
         this.secondIconView = secondIconView;
         this.thirdIconView = thirdIconView;

@@ -12,16 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class PagerBaseBinding extends ViewDataBinding {
 
-    public final BottomBarBinding includedBar;
-    public final FrameLayout frameLayout;
+    public final BottomBarBinding bottomBar;
+    public final FrameLayout frBanner;
     public final ViewPager2 viewPager;
 
     public PagerBaseBinding(Object _bindingComponent, View _root,
                             BottomBarBinding includedBar, FrameLayout frameLayout,
                             ViewPager2 viewPager) {
         super(_bindingComponent, _root, 1);
-        this.includedBar = includedBar;
-        this.frameLayout = frameLayout;
+        this.bottomBar = includedBar;
+        this.frBanner = frameLayout;
         this.viewPager = viewPager;
     }
 }

@@ -12,7 +12,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 public final class PermissionBinding extends PermissionBindingBase {
 
   /**
-   * Slot 0 is the root. Slot 1 has no entry here but is still read as containerPermission.
+   * Slot 0 is the root. Slot 1 has no entry here but is still read as contentFrame.
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -35,7 +35,7 @@ public final class PermissionBinding extends PermissionBindingBase {
 
   public PermissionBinding(DataBindingComponent bindingComponent, View root) {
     // 12 slots cover indices 0 through 11, the highest being 11 for relay_ads.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
   }
 
   private PermissionBinding(final DataBindingComponent bindingComponent, final View root,
@@ -47,26 +47,26 @@ public final class PermissionBinding extends PermissionBindingBase {
               // the included ad layout may be absent
               bindings[2] != null ? NativeAdBinding.bind((android.view.View) bindings[2]) : null,
               (android.widget.LinearLayout) bindings[7]);
-    // Set after super; u() below then narrows it to 1 and t() stays true until q() clears it.
+    // Set after super; invalidateAll() below then narrows it to 1 and hasPendingBindings() stays true until executeBindings() clears it.
     this.mDirtyFlags = -1L;
-    this.containerPermission.setTag(null);
+    this.contentFrame.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The keyed tag is separate from the plain tags cleared above, so setting it does not undo
     // them.
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -76,11 +76,21 @@ public final class PermissionBinding extends PermissionBindingBase {
   }
 
     @Override
-  public void u() {
-    // The lock keeps the 64-bit flag write whole, and it is set before x() is called.
+  public void invalidateAll() {
+    // The lock keeps the 64-bit flag write whole, and it is set before requestRebind() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

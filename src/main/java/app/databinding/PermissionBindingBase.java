@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PermissionBindingBase extends ViewDataBinding {
     public final Button btnContinue;
 
-    public final FrameLayout containerPermission;
+    public final FrameLayout contentFrame;
 
     public final FrameLayout frAllow;
 
@@ -25,7 +25,7 @@ public abstract class PermissionBindingBase extends ViewDataBinding {
         // The 0 tells ViewDataBinding that no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.btnContinue = btnContinue;
-        this.containerPermission = containerPermission;
+        this.contentFrame = containerPermission;
         this.frAllow = frAllow;
         this.shimmerAds = shimmerAds;
         this.trCheck = trCheck;

@@ -17,8 +17,8 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     public final TextView dateView;
     public final TextView percentView;
 
-    public PlayerInfoBinding(Object _bindingComponent, View _root, PlayerView playerView, TextView tvTime,
-                                TextView tvDate, TextView tvPercent) {
+    public PlayerInfoBinding(Object _bindingComponent, View _root, PlayerView playerView, TextView tvDate,
+                                TextView tvPercent, TextView tvTime) {
         super(_bindingComponent, _root, 0);
         this.playerView = playerView;
         this.timeView = tvTime;

@@ -17,8 +17,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public abstract class PlayerScreenBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
+    public final ImageView ivClose;
+    public final LinearLayout lnDownload;
     public final PlayerView playerView;
     public final NativeAdBinding includedBar;
     public final TextView titleView;
@@ -33,8 +33,8 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
         // this layout.
         super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.ivClose = imageView;
+        this.lnDownload = linearLayout;
         this.playerView = playerView;
         this.includedBar = includedBar;
         this.titleView = titleView;

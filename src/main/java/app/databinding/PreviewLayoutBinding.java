@@ -14,17 +14,17 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * passes.
  */
 public abstract class PreviewLayoutBinding extends ViewDataBinding {
-    public final FrameLayout container;
-    public final ImageView imvPremium;
-    public final ImageView imvSelected;
-    public final ImageView imvBack;
-    public final ImageView imvTypeVideo;
+    public final FrameLayout frAds;
+    public final ImageView ivClose;
+    public final ImageView ivColor;
+    public final ImageView ivPreview;
+    public final ImageView ivResize;
     public final PlayerView playerView;
     /**
      * May be null: VideoPreviewActivityBinding passes null when its slot 2 is empty.
      */
     public final NativeAdBinding includedControls;
-    public final TextView tvCount;
+    public final TextView tvApply;
 
     public final TextView tvDate;
 
@@ -35,17 +35,17 @@ public abstract class PreviewLayoutBinding extends ViewDataBinding {
     public PreviewLayoutBinding(Object _bindingComponent, View _root,
                                    FrameLayout container, ImageView imvPremium, ImageView imvSelected, ImageView imvBack,
                                    ImageView imvTypeVideo, PlayerView playerView, NativeAdBinding includedControls,
-                                   TextView tvCount, TextView tvDate, TextView tvTime, TextView tvPercent) {
+                                   TextView tvCount, TextView tvDate, TextView tvPercent, TextView tvTime) {
         // Zero local fields, so no observable variables are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.container = container;
-        this.imvPremium = imvPremium;
-        this.imvSelected = imvSelected;
-        this.imvBack = imvBack;
-        this.imvTypeVideo = imvTypeVideo;
+        this.frAds = container;
+        this.ivClose = imvPremium;
+        this.ivColor = imvSelected;
+        this.ivPreview = imvBack;
+        this.ivResize = imvTypeVideo;
         this.playerView = playerView;
         this.includedControls = includedControls;
-        this.tvCount = tvCount;
+        this.tvApply = tvCount;
         this.tvDate = tvDate;
         this.tvTime = tvTime;
         this.tvPercent = tvPercent;

@@ -30,7 +30,7 @@ public final class RateDialogBinding extends RateBaseBinding {
         viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.guideline3, 3);
         // Slot 4 uses an id from a library's R class, not the app's; the view in this layout must
         // carry that same id or the slot stays null.
-        viewIdMap.put(com.applovin.mediation.R.id.imageView, 4);
+        viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.imageView, 4);
         viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.imgIcon, 5);
         viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.creenRating, 6);
         viewIdMap.put(com.tools.animation.batterycharging.chargingeffect.R.id.tvTitle, 7);
@@ -117,4 +117,13 @@ public final class RateDialogBinding extends RateBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

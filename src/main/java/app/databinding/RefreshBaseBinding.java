@@ -24,7 +24,7 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView actionView;
+    public final TextView tvWarning;
 
     public RefreshBaseBinding(Object _bindingComponent, View _root,
                               LottieAnimationView lottieView, LinearLayout linearLayout,
@@ -39,6 +39,6 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.actionView = actionView;
+        this.tvWarning = actionView;
     }
 }

@@ -28,12 +28,12 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     /**
-     * Every bit set at first. The constructor's u() call then leaves it at 1 until q() clears it.
+     * Every bit set at first. The constructor's invalidateAll() call then leaves it at 1 until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public SettingsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, w(
+        this(dataBindingComponent, view, mapBindings(
                 dataBindingComponent,
                 view,
                 10,
@@ -62,19 +62,19 @@ public final class SettingsBinding extends SettingsBindingBase {
         ((android.widget.RelativeLayout) objs[0]).setTag(null);
         // Kept apart from the plain tag cleared just above, so the root maps back to this binding.
         view.setTag(R.id.dataBinding, this);
-        this.u();
+        this.invalidateAll();
 
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,21 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public void u() {
-        // Set under the lock before x() runs, so a concurrent t() sees the change.
+    public void invalidateAll() {
+        // Set under the lock before requestRebind() runs, so a concurrent hasPendingBindings() sees the change.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
@@ -25,13 +25,13 @@ public final class SettingsDialogBinding extends TitleContentBinding  {
         sViewsWithIds.put(R.id.tv_settings, 4);
     }
 
-    public SettingsDialogBinding(c_2 bindingComponent, View root) {
+    public SettingsDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus table indices 1 to 4.
-        this(bindingComponent, root, w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 
     }
 
-    private SettingsDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[3]
                 , (TextView) bindings[4]
@@ -39,18 +39,18 @@ public final class SettingsDialogBinding extends TitleContentBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stored under a key, so the plain-tag clear above leaves it intact.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,22 @@ public final class SettingsDialogBinding extends TitleContentBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks exactly one pending flag.
             mDirtyFlags = 1;
         }
         // Called outside the lock.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,31 +25,31 @@ public final class SplashBinding extends SplashBindingBase {
 
   public SplashBinding(DataBindingComponent bindingComponent, View root) {
     // 4 slots cover indices 0 through 3.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
   private SplashBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-    // Assigned after super returns; u() below narrows it to 1.
+    // Assigned after super returns; invalidateAll() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
     root.setTag(R.id.dataBinding, this);
 
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
             this.mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -59,11 +59,21 @@ public final class SplashBinding extends SplashBindingBase {
   }
 
     @Override
-  public void u() {
-    // Set under the lock before x() is called.
+  public void invalidateAll() {
+    // Set under the lock before requestRebind() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }
-    this.x();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,13 +26,13 @@ public final class VideoBinding extends VideoBindingBase {
     }
 
     /**
-     * All bits set at first. The constructor's u() leaves it at 1, and t() is true until q()
+     * All bits set at first. The constructor's invalidateAll() leaves it at 1, and hasPendingBindings() is true until executeBindings()
      * zeroes it.
      */
     public long mDirtyFlags = -1L;
 
     public VideoBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, w(
+        this(dataBindingComponent, view, mapBindings(
                 dataBindingComponent,
                 view,
                 8,
@@ -60,19 +60,19 @@ public final class VideoBinding extends VideoBindingBase {
         ((android.widget.RelativeLayout) objs[0]).setTag(null);
         // This keyed tag lives apart from the plain tag cleared above.
         view.setTag(R.id.dataBinding, this);
-        this.u();
+        this.invalidateAll();
 
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,21 @@ public final class VideoBinding extends VideoBindingBase {
     }
 
     @Override
-    public void u() {
-        // The flag is written under the lock before x() is called.
+    public void invalidateAll() {
+        // The flag is written under the lock before requestRebind() is called.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -25,13 +25,13 @@ public final class VideoInfoBinding extends PlayerInfoBinding {
         sViewsWithIds.put(R.id.tv_percent, 4);
     }
 
-    public VideoInfoBinding(c_2 bindingComponent, View root) {
+    public VideoInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus table indices 1 to 4.
-        this(bindingComponent, root, w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 
     }
 
-    private VideoInfoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not ascending slot order.
         super(bindingComponent, root,
                 (PlayerView) bindings[1]
@@ -42,18 +42,18 @@ public final class VideoInfoBinding extends PlayerInfoBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared on slot 0.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,21 @@ public final class VideoInfoBinding extends PlayerInfoBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // Runs after the monitor is released.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 import com.tools.animation.batterycharging.chargingeffect.utils.custom_view.RoundedImageView;
@@ -22,7 +22,7 @@ public final class VideoItemBinding extends VideoItemBaseBinding  {
     static {
         sViewsWithIds.put(R.id.imv, 1);
         // This ID comes from a library's R class rather than the app's own.
-        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.imv_premium, 3);
         sViewsWithIds.put(R.id.imv_selected, 4);
         sViewsWithIds.put(R.id.relativeLayout3, 5);
@@ -30,14 +30,14 @@ public final class VideoItemBinding extends VideoItemBaseBinding  {
         sViewsWithIds.put(R.id.imv_type_video, 7);
     }
 
-    public VideoItemBinding(c_2 bindingComponent, View root) {
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 plus table indices 1 to 7. Adding a table entry means raising
         // this count.
-        this(bindingComponent, root, w(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 
     }
 
-    private VideoItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, not table order; 7 comes
         // before 6.
         super(bindingComponent, root,
@@ -50,18 +50,18 @@ public final class VideoItemBinding extends VideoItemBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under a key, so clearing the plain tag above does not remove it.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,21 @@ public final class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // Called outside the synchronized block, so the monitor is free while x() runs.
-        x();
+        // Called outside the synchronized block, so the monitor is free while requestRebind() runs.
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

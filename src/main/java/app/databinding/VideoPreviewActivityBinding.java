@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -34,12 +34,12 @@ public final class VideoPreviewActivityBinding extends PreviewLayoutBinding  {
         sViewsWithIds.put(R.id.iv_preview, 12);
     }
 
-    public VideoPreviewActivityBinding(c_2 bindingComponent, View root) {
+    public VideoPreviewActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: the root at 0, slot 1 outside the table, and table indices 2 to 12.
-        this(bindingComponent, root, w(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private VideoPreviewActivityBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPreviewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes a NativeAdBinding only when non-null; otherwise includedControls stays
         // null. Arguments follow the base parameter order, not slot order.
         super(bindingComponent, root,
@@ -56,23 +56,23 @@ public final class VideoPreviewActivityBinding extends PreviewLayoutBinding  {
                 , (TextView) bindings[7]
         );
         // Slot 1's tag is cleared just like slot 0's; after construction it is reachable only
-        // through the container field.
-        this.container.setTag(null);
+        // through the frAds field.
+        this.frAds.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // A keyed tag, so it survives the plain-tag clears above.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,21 @@ public final class VideoPreviewActivityBinding extends PreviewLayoutBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // x() is called after leaving the lock.
-        x();
+        // requestRebind() is called after leaving the lock.
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public final class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String name, c_2 options) {
         if (Build.VERSION.SDK_INT >= 24) {
-            context = g0.a_2.d_2.a(context);
+            context = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // The preferences file is keyed by name, so each name keeps its own stored flag.

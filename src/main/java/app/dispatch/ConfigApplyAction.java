@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.applovin.exoplayer2.l.p_2;
 
-import common.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class ConfigApplyAction implements ListenerSet.Event, p_2.a_2 {
     // Selects which listener callback this event runs.

@@ -32,8 +32,8 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-import common.ListenerSet;
-import common.Preconditions;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.common.base.Preconditions;
 
 import db.AppInstance;
 
@@ -141,7 +141,7 @@ public final class MultiTypeDispatcher implements ListenerSet.Event, Conversions
                     IndexedCallback callback = new IndexedCallback(19);
                     com.facebook.internal.n_2.c(new m_2(callback, crashFeature));
                     com.facebook.internal.l_2.b_2 errorFeature = com.facebook.internal.l_2.b_2.ErrorReport;
-                    IndexedDispatcher dispatcher = new IndexedDispatcher(27);
+                    IndexedCallback dispatcher = new IndexedCallback(27);
                     com.facebook.internal.n_2.c(new m_2(dispatcher, errorFeature));
                     com.facebook.internal.l_2.b_2 anrFeature = com.facebook.internal.l_2.b_2.AnrReport;
                     // Kind 19 lands in the default branch of d, which starts ANR handling.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import common.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class PendingActionCallback implements ListenerSet.Event {
     // Selects which listener callback this event runs.

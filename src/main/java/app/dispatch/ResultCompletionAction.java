@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import common.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
-import media.Format;
+import com.google.android.exoplayer2.Format;
 
 public final class ResultCompletionAction implements ListenerSet.Event {
     // Selects which listener callbacks this event runs.

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import common.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public final class StateTransitionAction implements ListenerSet.Event {
     // Selects which listener callbacks this event runs.

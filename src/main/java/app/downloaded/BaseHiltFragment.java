@@ -9,29 +9,30 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.ResultUtils;
+import app.battery.Injectable;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import java.util.Set;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that wraps the context, rejects reattachment to another activity and injects
  * once.
  */
 public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseFragment<VB>
-        implements vg.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock yield a single manager even
         // when first calls race.
         if (componentManager == null) {
@@ -41,7 +42,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -61,14 +62,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
             // No wrapper yet means this is the first attach, so there is nothing to compare.
             sameContext = true;
         }
-        ResultUtils.checkState(sameContext,
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads reach here, and the flag keeps injection to one pass.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) o();
+            Injectable component = (Injectable) generatedComponent();
             DownloadedFragment fragment = (DownloadedFragment) this;
             component.inject();
         }
@@ -91,18 +92,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
         // The cloned inflater carries the Hilt wrapper, so views inflated from it see the
         // fragment's context.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        sg.a_2.c_2 factoryFactory =
-                ((sg.a_2.b_2) ResultUtils.getEntryPoint(sg.a_2.b_2.class, this)).a();
-        rg.a_2 viewModelComponentBuilder = factoryFactory.b;
-        Set<String> keySet = factoryFactory.a;
-        // Combines the default factory with the entry point's key set and component builder.
-        return new sg.c_2(keySet, defaultFactory, viewModelComponentBuilder);
+        // Combines the default factory with the fragment component's view-model keys and builder.
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
 
@@ -112,7 +109,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) o();
+            Injectable component = (Injectable) generatedComponent();
             DownloadedFragment fragment = (DownloadedFragment) this;
             component.inject();
         }
@@ -124,8 +121,8 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = qg.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,11 +1,10 @@
 package app.downloaded;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lh.i_2;
-import lh.k_2;
-
-public final class CommaAppender extends k_2 implements l_2 {
+public final class CommaAppender extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Shared stateless instance; invoke turns "a" into "a, ".
      */
@@ -18,7 +17,7 @@ public final class CommaAppender extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        i_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str + ", ";
     }
 }

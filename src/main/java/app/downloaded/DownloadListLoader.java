@@ -4,72 +4,72 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.common.ResultUtils;
+import kotlin.ResultKt;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.gson.Gson;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel;
 
-import dh.d_2;
-
-import fh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import kh.p_2;
-
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that reads the saved download list into viewModel.photos.
  */
-@fh.e_2(c = "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel$getListPhoto$1", f = "MyDownloadViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadListLoader extends i_2 implements p_2 {
+@DebugMetadata(c = "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel$getListPhoto$1", f = "MyDownloadViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DownloadListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final MyDownloadViewModel viewModel;
 
-    public DownloadListLoader(Context context, MyDownloadViewModel viewModel, d_2<? super DownloadListLoader> continuation) {
-        super(2, (d_2) continuation);
+    public DownloadListLoader(Context context, MyDownloadViewModel viewModel, Continuation<? super DownloadListLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.appContext = context;
         this.viewModel = viewModel;
     }
 
     // Reads the saved download list from preferences into the view model
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failure passed in for resumption is rethrown before any work.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList;
         Context context = this.appContext;
-        lh.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        lh.i_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields the empty default, which leaves photos as it was instead of
         // clearing it.
         String string = defaultSharedPreferences.getString("DOWNLOAD_LIST", "");
-        lh.i_2.c(string);
+        Intrinsics.checkNotNull(string);
         if (string.length() > 0) {
             PhotoListTypeToken typeToken = new PhotoListTypeToken();
             // The type token keeps ArrayList<PhotoModel> at runtime, so Gson builds PhotoModel
             // elements.
-            Object fromJson = new Gson().fromJson(string, typeToken.b);
-            lh.i_2.e(fromJson, "Gson().fromJson(str, type)");
+            Object fromJson = new Gson().fromJson(string, typeToken.getType());
+            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(str, type)");
             arrayList = (ArrayList) fromJson;
             MyDownloadViewModel myDownloadViewModel = this.viewModel;
-            myDownloadViewModel.photos = arrayList;
+            myDownloadViewModel.setPhotos(arrayList);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance through l and runs it at once with the unit value.
-        return ((DownloadListLoader) (Object) l((a0_2) obj, (d_2) obj2)).o(m_2.a);
+        return ((DownloadListLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<m_2> l(Object obj, d_2<?> continuation) {
-        return (d_2<m_2>) (d_2) new DownloadListLoader(this.appContext, this.viewModel, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DownloadListLoader(this.appContext, this.viewModel, (Continuation) continuation);
     }
 }

@@ -1,12 +1,8 @@
 package app.downloaded
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
 import android.util.TypedValue
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.downloaded.BaseHiltFragment
@@ -14,7 +10,7 @@ import app.databinding.EmptyBaseBinding
 import app.feature.GridSpacingDecoration
 import app.feature.MediaFileUtils
 import app.logging.AnalyticsLogger
-import app.state.LoadResult
+import app.utils.LoadResult
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
@@ -28,6 +24,11 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
     }
+
+    /** Path formatter the adapter keeps; it does nothing. */
+    object NoOpPathCallback : (String) -> Unit {
+        override fun invoke(path: String) {}
+    }
     private val viewModel: MyDownloadViewModel by viewModels()
     private lateinit var myDownloadAdapter: VideoListAdapter
     private lateinit var dialogDeleteFile: DeleteDialog
@@ -36,26 +37,15 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
         return R.layout.fragment_downloaded
     }
 
-    override fun setupViews() {
+    override fun initContent() {
         dialogDeleteFile = DeleteDialog(requireContext()) {
-            // Below API 33 the write-storage permission gates deletion; from API 33 the
-            // media-images permission does. Without it nothing is deleted, but the dialog is still
-            // dismissed.
-            val havePermission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
-            } else {
-                ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.READ_MEDIA_IMAGES
-                ) == PackageManager.PERMISSION_GRANTED
-            }
-
-            if (havePermission) {
-                MediaFileUtils.deleteMediaFiles(
-                    requireActivity(), myDownloadAdapter.selectedItems
-                )
-            }
+            // The downloads live in the app's own storage, so no storage permission is needed to
+            // delete them. The selection is cleared and the list reloaded afterwards.
+            MediaFileUtils.deleteMediaFiles(
+                requireActivity(), myDownloadAdapter.selectedItems
+            )
+            myDownloadAdapter.selectedItems.clear()
+            viewModel.loadDownloadedWallpapers(requireContext())
             dialogDeleteFile.dismiss()
         }
 
@@ -89,7 +79,7 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
             ))
         }
 
-        binding.recyclerView.apply {
+        mBinding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(requireContext(), 3)
             // 8dp spacing between grid items
@@ -117,13 +107,13 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
                 // Only LOADING and SUCCESS change visibility. Any other status leaves the current
                 // views as they are.
                 LoadResult.LoadStatus.LOADING -> {
-                    binding.recyclerView.visibility = View.GONE
-                    binding.lotteViewLoading.visibility = View.VISIBLE
+                    mBinding.recyclerView.visibility = View.GONE
+                    mBinding.lotteViewLoading.visibility = View.VISIBLE
                 }
 
                 LoadResult.LoadStatus.SUCCESS -> {
-                    binding.recyclerView.visibility = View.VISIBLE
-                    binding.lotteViewLoading.visibility = View.GONE
+                    mBinding.recyclerView.visibility = View.VISIBLE
+                    mBinding.lotteViewLoading.visibility = View.GONE
                 }
 
                 else -> {}
@@ -134,11 +124,11 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
         // runs last wins.
         viewModel.downloadedPaths.observe(this) { items ->
             if (items.isEmpty()) {
-                binding.viewEmpty.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                mBinding.viewEmpty.visibility = View.VISIBLE
+                mBinding.recyclerView.visibility = View.GONE
             } else {
-                binding.viewEmpty.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                mBinding.viewEmpty.visibility = View.GONE
+                mBinding.recyclerView.visibility = View.VISIBLE
                 AnalyticsLogger.log("listPath: ${items.joinToString(", ")}")
             }
             // The adapter's own list is replaced in place, so a full refresh is needed for the
@@ -151,8 +141,8 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
         }
     }
 
-    override fun setupListeners() {
-        binding.apply {
+    override fun setupClickListeners() {
+        mBinding.apply {
             tvSelect.setOnClickListener {
                 // These flags are toggled, not set, so this and the delete and cancel handlers
                 // rely on selection mode being off whenever tvSelect is visible.
@@ -181,9 +171,9 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
                     showSelected = !myDownloadAdapter.showSelected
                     selectionEnabled = !myDownloadAdapter.selectionEnabled
                     notifyDataSetChanged()
-                    binding.tvSelect.visibility = View.VISIBLE
-                    binding.imvDelete.visibility = View.GONE
-                    binding.imvCancel.visibility = View.GONE
+                    mBinding.tvSelect.visibility = View.VISIBLE
+                    mBinding.imvDelete.visibility = View.GONE
+                    mBinding.imvCancel.visibility = View.GONE
                     // The selection is cleared after the mode change, so a later delete starts
                     // from an empty set.
                     selectedItems.clear()
@@ -210,9 +200,9 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
                 showSelected = !myDownloadAdapter.showSelected
                 selectionEnabled = !myDownloadAdapter.selectionEnabled
                 notifyDataSetChanged()
-                binding.tvSelect.visibility = View.VISIBLE
-                binding.imvDelete.visibility = View.GONE
-                binding.imvCancel.visibility = View.GONE
+                mBinding.tvSelect.visibility = View.VISIBLE
+                mBinding.imvDelete.visibility = View.GONE
+                mBinding.imvCancel.visibility = View.GONE
                 selectedItems.clear()
                 notifyDataSetChanged()
 

@@ -3,19 +3,18 @@ package app.downloaded;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.battery.CategoryAdapter;
-import app.data.CategoryItem;
-import app.photos.PhotoAdapter;
+import app.category.CategoryItem;
+import app.photo.PhotoAdapter;
 
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import java.util.ArrayList;
 
-import kh.l_2;
-
-import lh.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three adapters, where kind decides the casts, so a mismatched kind throws
@@ -42,8 +41,8 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0:
                 VideoListAdapter videoListAdapter = (VideoListAdapter) obj2;
                 String str = (String) obj;
-                i_2.f(videoListAdapter, "this$0");
-                i_2.f(str, "$obj");
+                Intrinsics.checkNotNullParameter(videoListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$obj");
                 // Toggle: an absent path is added and a present one removed, so this step never
                 // adds a duplicate.
                 ArrayList<String> arrayList = videoListAdapter.selectedItems;
@@ -58,9 +57,9 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 1:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj2;
                 CategoryItem categoryItem = (CategoryItem) obj;
-                i_2.f(categoryAdapter, "this$0");
-                i_2.f(categoryItem, "$obj");
-                l_2 categoryCallback = categoryAdapter.onItemClick;
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$obj");
+                Function1 categoryCallback = categoryAdapter.onItemClick;
                 // With no callback set, the click does nothing.
                 if (categoryCallback != null) {
                     categoryCallback.invoke(categoryItem);
@@ -70,11 +69,11 @@ public final class ItemClickHandler implements View.OnClickListener {
             default:
                 PhotoAdapter photoAdapter = (PhotoAdapter) obj2;
                 PhotoModel photoModel = (PhotoModel) obj;
-                n_2.e_2 itemCallback = PhotoAdapter.ITEM_CALLBACK;
-                i_2.f(photoAdapter, "this$0");
-                i_2.f(photoModel, "$item");
+                DiffUtil.ItemCallback itemCallback = PhotoAdapter.ITEM_CALLBACK;
+                Intrinsics.checkNotNullParameter(photoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(photoModel, "$item");
                 // As with categories, a null callback makes the click a no-op.
-                l_2 photoCallback = photoAdapter.onItemClick;
+                Function1 photoCallback = photoAdapter.onItemClick;
                 if (photoCallback != null) {
                     photoCallback.invoke(photoModel);
                     return;

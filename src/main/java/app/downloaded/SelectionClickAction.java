@@ -4,17 +4,15 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import kh.l_2;
-
-import lh.k_2;
-
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row tap: outside selection mode it passes the path to onItemClick, otherwise it toggles the path
  * and rebinds all rows.
  */
-public final class SelectionClickAction extends k_2 implements l_2 {
+public final class SelectionClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideoListAdapter owner;
     public final String path;
 
@@ -25,7 +23,7 @@ public final class SelectionClickAction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = path;
         View it = (View) obj;
         final VideoListAdapter adapter = owner;
@@ -40,6 +38,6 @@ public final class SelectionClickAction extends k_2 implements l_2 {
             }
             adapter.notifyDataSetChanged();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

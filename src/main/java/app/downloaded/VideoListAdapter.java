@@ -15,15 +15,13 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 
 import app.databinding.VideoItemBaseBinding;
 import app.ui.base.BaseBindingAdapter;
-import app.util.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.ArrayList;
 
-import kh.l_2;
-
-import lh.i_2;
-
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds downloaded video paths; each bind reads selectedItems to pick the check icon.
@@ -36,8 +34,8 @@ public final class VideoListAdapter extends BaseBindingAdapter {
     public boolean showSelected;
     public boolean selectionEnabled;
     public final Activity activity;
-    public final l_2<String, m_2> onItemClick;
-    public final l_2<String, m_2> itemFormatter;
+    public final Function1<String, Unit> onItemClick;
+    public final Function1<String, Unit> itemFormatter;
     /**
      * Paths compared by value with linear contains and remove; the toggles keep each path at most
      * once.
@@ -45,7 +43,7 @@ public final class VideoListAdapter extends BaseBindingAdapter {
     public final ArrayList<String> selectedItems = new ArrayList<>();
 
 
-    public VideoListAdapter(FragmentActivity activity, l_2<String, m_2> onItemClick) {
+    public VideoListAdapter(FragmentActivity activity, Function1<String, Unit> onItemClick) {
         this.activity = activity;
         this.onItemClick = onItemClick;
         this.itemFormatter = DownloadedFragment.NoOpPathCallback.INSTANCE;
@@ -54,16 +52,16 @@ public final class VideoListAdapter extends BaseBindingAdapter {
     @Override
     public final void onBindExtra(ViewDataBinding binding, Object obj, int position) {
         final String str = (String) obj;
-        i_2.f(binding, "binding");
-        i_2.f(str, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "obj");
         if (binding instanceof VideoItemBaseBinding) {
             VideoItemBaseBinding safeBinding = (VideoItemBaseBinding) binding;
-            View root = safeBinding.h;
-            i_2.e(root, "binding.root");
+            View root = safeBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // Listeners are replaced on every bind because a recycled row shows a different path.
-            ViewUtils.setOnClick(root, new SelectionClickAction(this, str));
+            ViewUtils.setClickListener(root, new SelectionClickAction(this, str));
             View imvSelected = safeBinding.imvSelected;
-            i_2.e(imvSelected, "binding.imvSelected");
+            Intrinsics.checkNotNullExpressionValue(imvSelected, "binding.imvSelected");
             if (showSelected) {
                 ViewUtils.show(imvSelected);
             } else {
@@ -81,18 +79,18 @@ public final class VideoListAdapter extends BaseBindingAdapter {
 
     @Override
     public final void prepareBinding(ViewDataBinding binding) {
-        i_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof VideoItemBaseBinding) {
             VideoItemBaseBinding binding2 = (VideoItemBaseBinding) binding;
             View imvPremium = binding2.imvPremium;
-            i_2.e(imvPremium, "binding.imvPremium");
+            Intrinsics.checkNotNullExpressionValue(imvPremium, "binding.imvPremium");
             // 8 is View.GONE, so the badge, count and type icon take no space in these rows.
             imvPremium.setVisibility(8);
             View tvCountDownload = binding2.tvCountDownload;
-            i_2.e(tvCountDownload, "binding.tvCountDownload");
+            Intrinsics.checkNotNullExpressionValue(tvCountDownload, "binding.tvCountDownload");
             tvCountDownload.setVisibility(8);
             View imvTypeVideo = binding2.imvTypeVideo;
-            i_2.e(imvTypeVideo, "binding.imvTypeVideo");
+            Intrinsics.checkNotNullExpressionValue(imvTypeVideo, "binding.imvTypeVideo");
             imvTypeVideo.setVisibility(8);
         }
     }
@@ -100,17 +98,17 @@ public final class VideoListAdapter extends BaseBindingAdapter {
     @Override
     public final void bindItem(ViewDataBinding binding, Object obj, int position) {
         String item = (String) obj;
-        i_2.f(binding, "binding");
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof VideoItemBaseBinding) {
             Context context = this.context;
             // Without a context the thumbnail is skipped, but the check icon is still set below.
             if (context != null) {
                 VideoItemBaseBinding itemView = (VideoItemBaseBinding) binding;
 
-                RequestManager requestManager = Glide.b(context).b(context);
-                RequestBuilder itemVideo = (RequestBuilder) new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d).C(item).e();
-                itemVideo.A(itemView.imvThumbnail);
+                RequestManager requestManager = Glide.with(context);
+                RequestBuilder itemVideo = (RequestBuilder) requestManager.asDrawable().load(item).centerCrop();
+                itemVideo.into(itemView.imvThumbnail);
             }
             boolean selected = selectedItems.contains(item);
             VideoItemBaseBinding itemView = (VideoItemBaseBinding) binding;

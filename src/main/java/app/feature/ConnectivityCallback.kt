@@ -3,11 +3,12 @@ package app.feature
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import app.data.repository.AppGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.AnalyticsLogger as Logger
 import java.io.IOException
 import java.net.InetSocketAddress
 
@@ -27,16 +28,16 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback {
         Logger.log("onAvailable: $network, $hasInternetCapability")
         // Null capabilities count as no internet, not as an error.
         if (hasInternetCapability == true) {
-            // Ping google servers for verification.
+            // Check that the app's server (AppGraph.baseUrl) is reachable.
             CoroutineScope(Dispatchers.IO).launch {
                 val hasInternet = try {
-                    Logger.log("PINGING google.")
+                    Logger.log("PINGING server.")
                     // A socket from this network's factory is bound to it, so the check is not
                     // routed through another network.
                     val socket = network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
-                    // A TCP connect to port 53 within 1500 ms counts as internet; no data is
+                    // A TCP connect to the server's port within 1500 ms counts as internet; no data is
                     // exchanged.
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.connect(AppGraph.probeAddress(), 1500)
                     socket.close()
                     Logger.log("PING success.")
                     true

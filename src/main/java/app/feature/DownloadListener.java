@@ -2,76 +2,83 @@ package app.feature;
 
 import java.util.List;
 
-import downloads.FetchManager;
-import flows.CompletedFlow;
-import flows.FailedFlow;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2core.DownloadBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tasks.CompletedFlow;
+import tasks.FailedFlow;
 
 /**
- * Only failure (e) and completion (l) do anything. Every other callback is a no-op.
+ * Only failure (onError) and completion (onCompleted) do anything. Every other callback is a no-op.
  */
-public final class DownloadListener implements ae.i_2 {
-    public final kh.a_2<zg.m_2> completedCallback;
-    public final ae.d_2 fetch;
-    public final kh.a_2<zg.m_2> failedCallback;
+public final class DownloadListener implements FetchListener {
+    public final Function0<Unit> completedCallback;
+    public final Fetch fetch;
+    public final Function0<Unit> failedCallback;
 
-    public DownloadListener(CompletedFlow completedFlow, FetchManager fetchManager, FailedFlow failedFlow) {
+    public DownloadListener(CompletedFlow completedFlow, Fetch fetchManager, FailedFlow failedFlow) {
         this.completedCallback = completedFlow;
         this.fetch = fetchManager;
         this.failedCallback = failedFlow;
     }
 
     @Override
-    public void c(be.f_2 download, je.c_2 downloadBlock, int i) {
+    public void onDownloadBlockUpdated(Download download, DownloadBlock downloadBlock, int i) {
     }
 
     @Override
-    public void e(ae.a_2 download, ae.c_2 error, Throwable throwable) {
-        // The failed callback runs first. Then this listener is passed to fetch.a.
-        this.failedCallback.f();
-        this.fetch.a(this);
+    public void onError(Download download, Error error, Throwable throwable) {
+        // The failed callback runs first. Then this listener removes itself from fetch.
+        this.failedCallback.invoke();
+        this.fetch.removeListener(this);
     }
 
     @Override
-    public void f(ae.a_2 download) {
+    public void onAdded(Download download) {
     }
 
     @Override
-    public void i(ae.a_2 download, boolean flag) {
+    public void onQueued(Download download, boolean flag) {
     }
 
     @Override
-    public void k(ae.a_2 download) {
+    public void onWaitingNetwork(Download download) {
     }
 
     @Override
-    public void l(ae.a_2 download) {
+    public void onCompleted(Download download) {
         // Same order as the failure path: the completed callback runs, then this listener goes to
-        // fetch.a.
-        this.completedCallback.f();
-        this.fetch.a(this);
+        // removeListener.
+        this.completedCallback.invoke();
+        this.fetch.removeListener(this);
     }
 
     @Override
-    public void m(ae.a_2 download) {
+    public void onPaused(Download download) {
     }
 
     @Override
-    public void o(ae.a_2 download, List<Object> downloadBlocks, int i) {
+    public void onStarted(Download download, List<? extends DownloadBlock> downloadBlocks, int i) {
     }
 
     @Override
-    public void p(ae.a_2 download) {
+    public void onResumed(Download download) {
     }
 
     @Override
-    public void q(ae.a_2 download, long first, long second) {
+    public void onProgress(Download download, long first, long second) {
     }
 
     @Override
-    public void s(ae.a_2 download) {
+    public void onCancelled(Download download) {
     }
 
     @Override
-    public void w(ae.a_2 download) {
+    public void onRemoved(Download download) {
     }
 }

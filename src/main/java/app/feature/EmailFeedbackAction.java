@@ -9,9 +9,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class EmailFeedbackAction extends lh.k_2 implements kh.p_2 {
+public final class EmailFeedbackAction extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final Activity activity;
     public final String developerEmail;
 
@@ -22,14 +25,14 @@ public final class EmailFeedbackAction extends lh.k_2 implements kh.p_2 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Unit invoke(String obj, String obj2) {
         // obj must be the feedback text and obj2 the rating. Any other type throws
         // ClassCastException here.
         String text = (String) obj;
         String star = (String) obj2;
         Activity activity = this.activity;
         // The subject and body travel as query parameters of the mailto URI.
-        Uri parse = Uri.parse(ak.e_2.r0("\n             mailto:" + this.developerEmail + "?subject=Call Color Themes: Call Dialer&body=Rate : " + star + "\n             Content: " + text + "\n             "));
+        Uri parse = Uri.parse(StringsKt.trimIndent("\n             mailto:" + this.developerEmail + "?subject=" + activity.getString(com.tools.animation.batterycharging.chargingeffect.R.string.app_name) + "&body=Rate : " + star + "\n             Content: " + text + "\n             "));
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(parse);
         try {
@@ -40,11 +43,11 @@ public final class EmailFeedbackAction extends lh.k_2 implements kh.p_2 {
             SharedPreferences.Editor edit = mySharedPreferences.edit();
             edit.putBoolean("rated", true);
             edit.commit();
-            return m_2.a;
+            return Unit.INSTANCE;
         } catch (ActivityNotFoundException e) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, activity.getString(com.tools.animation.batterycharging.chargingeffect.R.string.There_is_no), 0).show();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,11 @@ package app.feature;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarkRatedAction extends lh.k_2 implements kh.l_2 {
+public final class MarkRatedAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Activity activity;
 
     public MarkRatedAction(Activity activity) {
@@ -14,7 +16,7 @@ public final class MarkRatedAction extends lh.k_2 implements kh.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Activity activity = this.activity;
         // Mode 0 is MODE_PRIVATE. The file name and key match the ones the email feedback action
         // writes.
@@ -23,6 +25,6 @@ public final class MarkRatedAction extends lh.k_2 implements kh.l_2 {
         edit.putBoolean("rated", true);
         // commit writes synchronously, so rated is stored before this returns.
         edit.commit();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,14 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import logging.AnalyticsLogger;
+import app.logging.AnalyticsLogger;
 
 public final class MediaFileUtils {
     /**
@@ -29,6 +30,14 @@ public final class MediaFileUtils {
     public static final void deleteMediaFiles(FragmentActivity activity, ArrayList<String> listPath) {
         IntentSender intentSender;
         ArrayList<Uri> arrayList = new ArrayList<>();
+        // Plain file paths (the app's own downloads) are deleted directly; only what cannot be
+        // deleted that way goes on to MediaStore below.
+        ArrayList<String> mediaPaths = new ArrayList<>();
+        for (String path : listPath) {
+            if (!(path.startsWith("/") && new File(path).delete())) mediaPaths.add(path);
+        }
+        if (mediaPaths.isEmpty()) return;
+        listPath = mediaPaths;
         // On API 29 and above, entries must already be content URI strings. They are parsed, not
         // looked up.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -92,8 +101,7 @@ public final class MediaFileUtils {
             PendingIntent deleteRequest = MediaStore.createDeleteRequest(activity.getContentResolver(), arrayList);
             try {
                 IntentSender deleteSender = deleteRequest.getIntentSender();
-                int ignored = f0.b_2.c;
-                f0.b_2.a_2.c(activity, deleteSender, 111, null, 0, 0, 0, null);
+                ActivityCompat.startIntentSenderForResult(activity, deleteSender, 111, null, 0, 0, 0, null);
                 return;
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import zg.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RateCountAndExitAction extends lh.k_2 implements kh.a_2 {
+public final class RateCountAndExitAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final boolean finishAffinity;
     public final boolean incrementLaunchCount;
@@ -20,7 +22,7 @@ public final class RateCountAndExitAction extends lh.k_2 implements kh.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Unit invoke() {
         // Both flags are set in the constructor, so which steps run is fixed per instance.
         if (this.incrementLaunchCount) {
             Activity activity = this.activity;
@@ -35,6 +37,6 @@ public final class RateCountAndExitAction extends lh.k_2 implements kh.a_2 {
             // Finishes this activity and those below it in the task with the same affinity.
             this.activity.finishAffinity();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,38 +34,36 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.download.
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.permision.PermissionActivity;
 
-import admob.AdmobHelper;
-import ads.AdsInitializer;
+import ads.AdsHelper;
 import analytics.AnalyticsBridge;
 import analytics.AnalyticsListener;
 import app.battery.BatteryFragment;
 import app.feature.MediaPathQuery;
-import arch.MapFunction;
+import androidx.arch.core.util.Function;
 import breadcrumbs.BreadcrumbHandler;
-import bundle.Bundles;
+import androidx.core.os.BundleKt;
 import cct.TransportBackend;
 import connector.AnalyticsConnector;
 import connector.ListenerHandle;
-import drm.DrmManager;
-import drm.DrmManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import dropped.DroppedEvent;
 import encoding.EncodingException;
 import inject.Deferred;
 import inject.Provider;
 import log.Logger;
 import logging.Logging;
-import maxads.AppLovinHelper;
 import persistence.EventStore;
-import player.MediaItem;
-import player.Player;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 import receivers.BreadcrumbReceiver;
 import receivers.TimedEventReceiver;
 import response.LogResponse;
 import retry.Retries;
-import sqlite.SqlDatabase;
-import tuple.Pair;
-import util.ListenerSet;
+import android.database.sqlite.SQLiteDatabase;
+import kotlin.Pair;
+import com.google.android.exoplayer2.util.ListenerSet;
 import video.FrameReleaseHelper;
 
 import java.io.BufferedReader;
@@ -90,17 +88,17 @@ import java.util.zip.GZIPOutputStream;
 
 // Shared callback object; kind selects which body runs for the wrapped target.
 public final class MultiCallback implements
-        MapFunction,
+        Function,
         OnPaidEventListener,
         AppLovinSdk.SdkInitializationListener,
         MaxAdRevenueListener,
         EventStore.Function,
         ListenerSet.Event,
-        DrmManagerProvider,
+        DrmSessionManagerProvider,
         Retries.RetryFunction,
         FrameReleaseHelper.DisplayHelper.Listener,
         Deferred.DeferredHandler,
-        Continuation, OnCompleteListener, SuccessContinuation, ActivityResultCallback {
+        Continuation, OnCompleteListener, SuccessContinuation, ActivityResultCallback<ActivityResult> {
 
     public final int kind;
 
@@ -116,9 +114,9 @@ public final class MultiCallback implements
     }
 
     @Override
-    public final DrmManager getHelper(MediaItem mediaItem) {
+    public final DrmSessionManager get(MediaItem mediaItem) {
         // The same manager is returned for every media item; mediaItem is ignored.
-        return (DrmManager) target;
+        return (DrmSessionManager) target;
     }
 
     @Override
@@ -129,8 +127,8 @@ public final class MultiCallback implements
                     // The target is the SQL text, run against the database passed in. The result
                     // is always null.
                     String key = (String) this.target;
-                    SqlDatabase sqLiteDatabase = (SqlDatabase) input;
-                    sqLiteDatabase.execSql(key);
+                    SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) input;
+                    sqLiteDatabase.execSQL(key);
                     return null;
                 case 6:
                     TransportBackend backend = (TransportBackend) this.target;
@@ -289,15 +287,15 @@ public final class MultiCallback implements
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AdmobHelper owner = (AdmobHelper) target;
+        AdsHelper owner = (AdsHelper) target;
         Log.d("AperoAdmob", "OnPaidEvent splash:" + adValue.getValueMicros());
-        androidx.activity.q_2.P(owner.context, adValue, owner.splashAd.getAdUnitId(), owner.splashAd.getResponseInfo().getMediationAdapterClassName(), 2);
+        AdsHelper.logPaidImpression(owner.context, adValue, owner.splashAd.getAdUnitId(), owner.splashAd.getResponseInfo().getMediationAdapterClassName(), 2);
     }
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         Log.d("AppLovin", "init: applovin success");
-        AdsInitializer viewOpenAd = (AdsInitializer) target;
+        AdsHelper viewOpenAd = (AdsHelper) target;
         viewOpenAd.onAppLovinReady();
     }
 
@@ -319,7 +317,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public final void onAnalyticsConnectorAvailable(Provider analyticsDeferredProxy) {
+    public final void handle(Provider analyticsDeferredProxy) {
         AnalyticsBridge bridge = (AnalyticsBridge) target;
         Logger sessionLogger = Logger.DEFAULT;
         sessionLogger.debug("AnalyticsConnector now available.");
@@ -362,12 +360,12 @@ public final class MultiCallback implements
 
     @Override
     public final void invoke(Object listener) {
-        ((Player.Listener) listener).onStateChanged(((PlayerImpl) target).currentState);
+        ((Player.Listener) listener).onPlaybackStateChanged(((ExoPlayer) target).getPlaybackState());
     }
 
     @Override
     public final void onAdRevenuePaid(MaxAd ad) {
-        androidx.activity.q_2.O(((AppLovinHelper) target).context, ad, 2);
+        AdsHelper.logPaidImpression(((AdsHelper) target).context, ad, 2);
     }
 
     @Override
@@ -390,7 +388,7 @@ public final class MultiCallback implements
             default:
                 // getResult with IOException.class rethrows a task IOException as is. Other
                 // failures arrive wrapped.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // The keys are checked in a fixed order: registration_id, then unregistered,
                     // then error. The first non-null value wins.
@@ -432,7 +430,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         String str = null;
         switch (this.kind) {
             case 21:
@@ -508,11 +506,18 @@ public final class MultiCallback implements
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (str == null) {
+                            // No file path (e.g. another volume or a non-numeric download id):
+                            // the player opens the content URI itself.
+                            str = uri.toString();
+                        }
                     }
-                    // The download screen is opened even when no path could be resolved; str is
-                    // then null. Only a missing result Intent skips navigation.
+                    // A result without a video URI skips navigation.
+                    if (str == null) {
+                        return;
+                    }
                     pairs[0] = new Pair<>("KEY_PATH_VIDEO_LOCAL", str);
-                    fragment.navigateTo(DownloadActivity.class, Bundles.bundleOf(pairs));
+                    fragment.openActivity(DownloadActivity.class, BundleKt.bundleOf(pairs));
                     return;
                 }
                 return;
@@ -521,7 +526,7 @@ public final class MultiCallback implements
                 // The activity only moves on to MainActivity once overlays are allowed. Otherwise
                 // it stays put and waits for another result.
                 if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(permissionActivity)) {
-                    permissionActivity.launchActivity(MainActivity.class, null);
+                    permissionActivity.openActivity(MainActivity.class, null);
                     // finishAffinity closes every activity in this task below the new one, so back
                     // does not return to the permission screen.
                     permissionActivity.finishAffinity();

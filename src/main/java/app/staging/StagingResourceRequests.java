@@ -1,6 +1,6 @@
 package app.staging;
 
-import text.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ public final class StagingResourceRequests {
     public static final ApiRequest newStagingRequest(AccessToken accessToken, Uri uri, k0_2 callback) throws FileNotFoundException {
         String path = uri.getPath();
         e0 utilityKt = e0.a;
-        boolean isFile = StringUtil.areEqual("file", uri.getScheme());
+        boolean isFile = Intrinsics.areEqual("file", uri.getScheme());
         HttpMethod httpMethod = HttpMethod.POST;
         ApiRequest.ParcelableResource source;
         Bundle resources;
@@ -33,7 +33,7 @@ public final class StagingResourceRequests {
             resources = new Bundle(1);
             resources.putParcelable("file", source);
             return new ApiRequest(accessToken, "me/staging_resources", resources, httpMethod, callback, 32);
-        } else if (StringUtil.areEqual("content", uri.getScheme())) {
+        } else if (Intrinsics.areEqual("content", uri.getScheme())) {
             source = new ApiRequest.ParcelableResource<>(uri);
             resources = new Bundle(1);
             resources.putParcelable("file", source);

@@ -10,20 +10,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import c9.c_2;
-import da.b_2;
-import na.a_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.R.styleable;
 
 /**
- * Line height handling runs only when b_2.b passes for textAppearanceLineHeightEnabled.
+ * Line height handling runs only when the theme's textAppearanceLineHeightEnabled is true (or unset).
  */
 public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
-        super(a_2.a(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         Context context2 = getContext();
-        if (b_2.b(context2, true, R.attr.textAppearanceLineHeightEnabled)) {
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
-            int[] attrs = c_2.y;
+            int[] attrs = styleable.MaterialTextView;
             TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, attrs, android.R.attr.textViewStyle, 0);
             // Indices 1 and then 2 are tried in order, and the first nonnegative size wins. -1
             // means neither is set.
@@ -70,13 +70,13 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         // super runs first, so the line height set below is the last one applied.
         super.setTextAppearance(context, resId);
-        if (b_2.b(context, true, R.attr.textAppearanceLineHeightEnabled)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(resId, context.getTheme());
         }
     }
 
     public final void applyLineHeight(int resId, Resources.Theme theme) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(resId, c_2.x);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(resId, styleable.MaterialTextAppearance);
         int lineHeight = readLineHeight(getContext(), obtainStyledAttributes, 1, 2);
         obtainStyledAttributes.recycle();
         // A negative value means neither index was set, and the current line height is kept.

@@ -3,10 +3,10 @@ package app.trace;
 import android.os.Trace;
 
 import kb.c_2;
-import kb.f_2;
-import kb.u_2;
+import components.ComponentInterceptor;
+import components.ComponentContext;
 
-public final class TraceComponentInterceptor implements f_2 {
+public final class TraceComponentInterceptor implements ComponentInterceptor {
     public final String traceName;
     public final c_2 delegate;
 
@@ -16,14 +16,14 @@ public final class TraceComponentInterceptor implements f_2 {
     }
 
     @Override
-    public Object a(u_2 context) {
+    public Object create(ComponentContext context) {
         String name = this.traceName;
         c_2 component = this.delegate;
         try {
             // The finally block ends the section even when the call throws. This keeps begin and
             // end paired on this thread.
             Trace.beginSection(name);
-            return component.f.a(context);
+            return component.f.create(context);
         } finally {
             Trace.endSection();
         }

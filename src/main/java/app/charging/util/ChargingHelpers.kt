@@ -22,8 +22,28 @@ import java.util.TreeSet
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.math.max
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.gson.internal.ObjectConstructor
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.utils.DFS
+import okhttp3.Dns
 
-object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
+object ChargingHelpers : d3.u5_2, gg.a_2, Dns, DFS.Neighbors<Any?>, ObjectConstructor<Any> {
     fun joinTriple(a: String, b: String?, c: String?): String {
         // A null b or c is written as "null", and the capacity counts it the same way. For
         // example, ("x", null, "z") gives "x:null:z".
@@ -54,15 +74,15 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
         }
     }
 
-    fun isOverridingBuiltin(callableMemberDescriptor: ai.b_2): Boolean {
-        if (!ji.j_2.d.contains(callableMemberDescriptor.name)) return false
+    fun isOverridingBuiltin(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
+        if (!BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(callableMemberDescriptor.name)) return false
 
-        if (ji.j_2.c.contains(gj.b_2.c(callableMemberDescriptor)) &&
-            callableMemberDescriptor.j().isEmpty()
+        if (BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES().contains(DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)) &&
+            callableMemberDescriptor.valueParameters.isEmpty()
         ) {
             return true
-        } else if (xh.k_2.A(callableMemberDescriptor)) {
-            val overriddenDescriptors = callableMemberDescriptor.d()
+        } else if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
+            val overriddenDescriptors = callableMemberDescriptor.overriddenDescriptors
             return overriddenDescriptors.any { isOverridingBuiltin(it) }
         } else {
             return false
@@ -136,7 +156,7 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
             // From Android O, apps in the background cannot start a plain service with
             // startService, so that path is used only below O.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g0.a_2.e_2.b(context, serviceIntent)
+                androidx.core.content.ContextCompat.startForegroundService(context, serviceIntent)
             } else {
                 context.startService(serviceIntent)
             }
@@ -150,10 +170,10 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
     }
 
     // Neighbours of a class descriptor: derived from its supertypes
-    override fun c(o: Any?): Iterable<*> {
-        val classDescriptor = o as ai.e_2
-        val supertypes = classDescriptor.l().g()
-        return zj.r_2(zj.u_2.y0(ah.s.g0(supertypes), ni.v_2.d))
+    override fun getNeighbors(o: Any?): Iterable<*> {
+        val classDescriptor = o as ClassDescriptor
+        val supertypes = classDescriptor.typeConstructor.supertypes
+        return supertypes.asSequence().mapNotNull { it.constructor.declarationDescriptor as? ClassDescriptor }.asIterable()
     }
 
     fun checkNotNull(obj: Any?) {
@@ -183,16 +203,16 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
     }
 
     fun approximateType(
-        parameters: ArrayList<qj.a1_2>,
-        upperBounds: List<qj.c0>,
-        builtIns: xh.k_2
-    ): qj.c0 {
-        val substitutor = qj.n1_2.e(qj.r0_2(parameters))
+        parameters: ArrayList<TypeConstructor>,
+        upperBounds: List<KotlinType>,
+        builtIns: KotlinBuiltIns
+    ): KotlinType {
+        val substitutor = TypeSubstitutor.create(qj.r0_2(parameters))
 
-        return substitutor.k(ah.s.m0(upperBounds), qj.r1_2.OUT_VARIANCE) ?: builtIns.n()
+        return substitutor.substitute(upperBounds.first(), Variance.OUT_VARIANCE) ?: builtIns.defaultBound
     }
 
-    fun closeQuietly(closeable: d9.h_2?) {
+    fun closeQuietly(closeable: DataSource?) {
         try {
             if (closeable != null) {
                 closeable.close()
@@ -264,7 +284,7 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
         return result
     }
 
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         try {
             // A NullPointerException from the lookup is rethrown as UnknownHostException, so
             // callers that handle DNS failure also handle this case.
@@ -311,20 +331,20 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
         set.playTogether(list as Collection<Animator>?)
     }
 
-    fun createStarProjection(typeParameter: ai.w0_2): qj.c0 {
-        val containingDeclaration = typeParameter.b_5()
+    fun createStarProjection(typeParameter: TypeParameterDescriptor): KotlinType {
+        val containingDeclaration = typeParameter.containingDeclaration
 
-        val constructors: List<qj.a1_2> = when (containingDeclaration) {
-            is ai.h_2 ->
-                containingDeclaration.l().b().map { it.l() }
+        val constructors: List<TypeConstructor> = when (containingDeclaration) {
+            is ClassifierDescriptorWithTypeParameters ->
+                containingDeclaration.typeConstructor.parameters.map { it.typeConstructor }
 
-            is ai.u_2 ->
-                containingDeclaration.getTypeParameters().map { it.l() }
+            is CallableDescriptor ->
+                containingDeclaration.getTypeParameters().map { it.typeConstructor }
 
             else -> throw IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it")
         }
 
-        return approximateType(ArrayList(constructors), typeParameter.upperBounds, gj.b_2.e(typeParameter))
+        return approximateType(ArrayList(constructors), typeParameter.upperBounds, DescriptorUtilsKt.getBuiltIns(typeParameter))
     }
 
     fun readUnsignedShortLe(i: Int, bs: ByteArray): Int {
@@ -339,18 +359,18 @@ object ChargingHelpers : d3.u5_2, gg.a_2, kk.m_2, yj.a_2.c_2, tc.j_2 {
         o as d3.y3_2?
     }
 
-    override fun d(): Any {
+    override fun construct(): Any {
         // A new set on each call, ordered naturally, so added elements must be mutually
         // comparable.
         return TreeSet<Any>()
     }
 
     fun getTypeProjection(
-        typeParameter: ai.w0_2?,
-        typeAttr: qj.v_2,
-        typeParameterUpperBoundEraser: qj.d1_2,
-        erasedUpperBound: qj.c0
-    ): qj.g1_2 {
-        return qj.i1_2(erasedUpperBound, qj.r1_2.OUT_VARIANCE)
+        typeParameter: TypeParameterDescriptor?,
+        typeAttr: ErasureTypeAttributes,
+        typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+        erasedUpperBound: KotlinType
+    ): TypeProjection {
+        return TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
     }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a plain list. Callers change items and then call a notify method themselves.
  */
 public abstract  class BaseBindingAdapter<T> extends RecyclerView.Adapter {
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<T> items = new ArrayList<>();
     public Context context;
 
     public abstract void bindItem(ViewDataBinding binding, T item, int position);
@@ -25,7 +25,7 @@ public abstract  class BaseBindingAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList arrayList = items;
+        ArrayList<T> arrayList = items;
         // An empty list gives 0, the same result as size().
         if (!arrayList.isEmpty()) {
             return arrayList.size();
@@ -34,17 +34,17 @@ public abstract  class BaseBindingAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void onBindExtra(ViewDataBinding binding, T item, int position) {
-        i_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     public void prepareBinding(ViewDataBinding binding) {
-        i_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        i_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is looked up by the adapter position, but the hooks get getLayoutPosition(),
         // which can differ while updates are pending.
         Object item = items.get(position);
@@ -59,15 +59,15 @@ public abstract  class BaseBindingAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Holds the context of the latest parent. It stays null until the first holder is created.
         context = parent.getContext();
-        ViewDataBinding inflated = DataBindingUtil.c(
+        ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 getLayoutResId(),
-                parent
+                parent, false
         );
-        i_2.e(inflated, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …rent, false\n            )");
         return new ItemViewHolder(inflated);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that inflates getLayoutResId() in its constructor. Subclasses fill in the views in
@@ -25,7 +25,7 @@ public abstract class  BaseBindingDialog<VB extends ViewDataBinding> extends Dia
 
     public BaseBindingDialog(Context context) {
         super(context, R.style.ThemeDialog);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         requestWindowFeature(1);
         Window window = getWindow();
@@ -36,14 +36,14 @@ public abstract class  BaseBindingDialog<VB extends ViewDataBinding> extends Dia
         // This runs from the constructor before subclass fields are initialized, so the override
         // must not depend on them.
         int layoutId = getLayoutResId();
-        ViewDataBinding inflated = DataBindingUtil.c(
+        ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
                 layoutId,
-                null
+                null, false
         );
-        i_2.e(inflated, "inflate(LayoutInflater.f… layoutView, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f… layoutView, null, false)");
         binding = (VB) inflated;
-        setContentView(getBinding().h);
+        setContentView(getBinding().getRoot());
     }
     public abstract int getLayoutResId();
 
@@ -52,7 +52,7 @@ public abstract class  BaseBindingDialog<VB extends ViewDataBinding> extends Dia
         if (current != null) {
             return current;
         }
-        i_2.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

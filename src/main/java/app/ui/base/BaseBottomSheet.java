@@ -15,7 +15,7 @@ import app.color.ColorBottomSheet;
 import app.color.ColorDismissListener;
 import app.color.ColorSelectListener;
 import app.databinding.BottomSheetColorBinding;
-import app.extensions.ViewExtensions;
+import extensions.ViewUtils;
 import app.model.ColorModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -24,7 +24,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.App
 
 import java.util.ArrayList;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that inflates the color sheet layout in its constructor and wires it in onCreate.
@@ -37,25 +37,26 @@ public abstract class  BaseBottomSheet<VB extends ViewDataBinding> extends Botto
 
     public BaseBottomSheet(ApplyBatteryActivity context) {
         super(context, R.style.ThemeBottomSheetDialog);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (binding == null) {
-            ViewDataBinding inflated = DataBindingUtil.c(
+            ViewDataBinding inflated = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.bottom_sheet_color,
-                    null
+                    null,
+                    false
             );
-            i_2.e(inflated, "inflate(LayoutInflater.f… layoutView, null, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f… layoutView, null, false)");
             // The layout is always bottom_sheet_color whatever VB is, so VB must be that layout's
             // binding or the casts in onCreate fail.
             binding = (VB) inflated;
         }
         if (binding == null) {
-            i_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The content view is set here in the constructor, so the views already exist when
         // onCreate wires them.
-        setContentView(binding.h);
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class  BaseBottomSheet<VB extends ViewDataBinding> extends Botto
         ColorBottomSheet sheet = (ColorBottomSheet) this;
         ViewDataBinding current = sheet.binding;
         if (current == null) {
-            i_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = ((BottomSheetColorBinding) current).recyclerView;
@@ -97,12 +98,12 @@ public abstract class  BaseBottomSheet<VB extends ViewDataBinding> extends Botto
         sheet.setOnDismissListener(new ColorDismissListener(sheet));
         ViewDataBinding sheetBinding = sheet.binding;
         if (sheetBinding == null) {
-            i_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View tvApply = ((BottomSheetColorBinding) sheetBinding).tvApply;
-        i_2.e(tvApply, "mBinding.tvApply");
+        Intrinsics.checkNotNullExpressionValue(tvApply, "mBinding.tvApply");
         ApplyColorAction applyAction = new ApplyColorAction(sheet);
-        tvApply.setOnClickListener(new ViewExtensions.ClickListener(applyAction));
+        ViewUtils.setClickListener(tvApply, applyAction);
     }
 }

@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract  class BindingViewHolder<T> extends RecyclerView.ViewHolder {
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
     }
 }

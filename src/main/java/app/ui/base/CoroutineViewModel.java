@@ -1,38 +1,41 @@
 package app.ui.base;
 
-import androidx.activity.q_2;
 import androidx.lifecycle.ViewModel;
 
-import bk.b0_2;
-import bk.f1_2;
-import bk.n1_2;
+import java.util.concurrent.CancellationException;
 
-import gk.m_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Both scopes share one job, so cancelling it in onCleared stops work on the main and IO
  * dispatchers alike.
  */
 public class  CoroutineViewModel extends ViewModel {
-    public final n1_2 scope;
-    public final gk.c_2 mainScope;
-    public final gk.c_2 ioScope;
+    public final CompletableJob scope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
 
     public CoroutineViewModel() {
-        n1_2 job = new n1_2(null);
+        CompletableJob job = JobKt.Job(null);
         this.scope = job;
-        hk.c_2 dispatcher = bk.j0_2.a;
-        f1_2 mainDispatcher = m_2.a;
-        hk.b_2 ioDispatcher = bk.j0_2.b;
-        this.mainScope = b0_2.a(dh.f_2.a_2.a(mainDispatcher, job));
-        this.ioScope = b0_2.a(dh.f_2.a_2.a(ioDispatcher, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        this.mainScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
     }
 
     @Override
     public final void onCleared() {
         // Cancelling the shared job ends every coroutine started from either scope.
-        this.scope.d(null);
-        q_2.k(this.mainScope.c);
-        q_2.k(this.ioScope.c);
+        this.scope.cancel((CancellationException) null);
+        JobKt.cancel(this.mainScope.getCoroutineContext(), (CancellationException) null);
+        JobKt.cancel(this.ioScope.getCoroutineContext(), (CancellationException) null);
     }
 }

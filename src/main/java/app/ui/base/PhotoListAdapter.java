@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.repository.AppGraph;
 import app.databinding.VideoItemBaseBinding;
 import app.downloaded.ItemClickHandler;
 import app.photo.PhotoAdapter;
@@ -21,41 +22,32 @@ import com.bumptech.glide.RequestManager;
 import com.tools.animation.batterycharging.chargingeffect.R;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
-import k1.b2_2;
+import androidx.paging.PagingDataAdapter;
 
-import lh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter that binds PhotoModel items. Binding casts this to PhotoAdapter, so only that
  * subclass can be used.
  */
-public abstract  class PhotoListAdapter<T> extends b2_2 {
+public abstract  class PhotoListAdapter<T> extends PagingDataAdapter {
 
     public PhotoListAdapter(PhotoAdapter.DiffCallback callback) {
         super(callback);
-        i_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        i_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads the item at the position from the paging differ.
-        k1.a_2<T> differ = this.j;
-        Object item;
-        try {
-            // The flag is raised only for the read and cleared in finally, even if the read
-            // throws.
-            differ.f = true;
-            item = differ.g.b(position);
-        } finally {
-            differ.f = false;
-        }
+        Object item = getItem(position);
         // A null item leaves the holder unbound, so it keeps whatever it showed before.
         if (item != null) {
             PhotoListAdapter adapter = this;
             ViewDataBinding binding = holder.binding;
-            i_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             holder.getLayoutPosition();
             PhotoAdapter callback = (PhotoAdapter) adapter;
             PhotoModel model = (PhotoModel) item;
@@ -64,22 +56,22 @@ public abstract  class PhotoListAdapter<T> extends b2_2 {
             boolean isVideoItem = binding instanceof VideoItemBaseBinding;
             if (isVideoItem) {
                 ViewDataBinding baseBinding = (VideoItemBaseBinding) binding;
-                q2.b_2 clickListener = new q2.b_2(2, callback, model);
-                baseBinding.h.setOnClickListener(clickListener);
+                ItemClickHandler clickListener = new ItemClickHandler(callback, model, 2);
+                baseBinding.getRoot().setOnClickListener(clickListener);
             }
             holder.getLayoutPosition();
             if (isVideoItem) {
                 VideoItemBaseBinding videoItemBaseBinding = (VideoItemBaseBinding) binding;
-                View view = videoItemBaseBinding.h;
+                View view = videoItemBaseBinding.getRoot();
                 Context context = view.getContext();
-                RequestManager requestManager = Glide.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 // The thumbnail field is a path appended to a fixed base; for example, "a/b.jpg"
                 // becomes the base followed by "a/b.jpg".
-                String url = "https://media.example/" + model.getThumbnail();
-                new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d).C(url).A(videoItemBaseBinding.imvThumb);
+                String url = AppGraph.mediaUrl(model.getThumbnail());
+                requestManager.asDrawable().load(url).into(videoItemBaseBinding.imvThumbnail);
                 int premium = model.getPremium();
                 View imvPremium = videoItemBaseBinding.imvPremium;
-                i_2.e(imvPremium, "binding.imvPremium");
+                Intrinsics.checkNotNullExpressionValue(imvPremium, "binding.imvPremium");
                 // 8 is View.GONE, so the badge takes no space. Any value other than 0, negative
                 // included, shows it (0 is VISIBLE).
                 if (premium == 0) {
@@ -87,7 +79,7 @@ public abstract  class PhotoListAdapter<T> extends b2_2 {
                 } else {
                     imvPremium.setVisibility(0);
                 }
-                TextView textView = videoItemBaseBinding.tvView;
+                TextView textView = videoItemBaseBinding.tvCountDownload;
                 // Concatenation hands setText text, so a numeric count is shown as digits rather
                 // than taken as a string resource id.
                 textView.setText("" + model.getView());
@@ -100,13 +92,13 @@ public abstract  class PhotoListAdapter<T> extends b2_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.f(parent, "parent");
-        ViewDataBinding inflated = DataBindingUtil.c(
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_video_in_list,
-                parent
+                parent, false
         );
-        i_2.e(inflated, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         return new PhotoViewHolder(inflated);
     }
 

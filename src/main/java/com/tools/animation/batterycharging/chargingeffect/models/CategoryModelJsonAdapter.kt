@@ -1,10 +1,10 @@
 package com.tools.animation.batterycharging.chargingeffect.models
 
-import xd.JsonAdapter
-import xd.JsonReader
-import xd.JsonWriter
-import xd.Moshi
-import yd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,9 +1,9 @@
 package com.tools.animation.batterycharging.chargingeffect.models
 
-import xd.JsonAdapter
-import xd.JsonReader
-import xd.JsonWriter
-import xd.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every Link property is nullable, so fromJson never throws for a null or absent key. Either case

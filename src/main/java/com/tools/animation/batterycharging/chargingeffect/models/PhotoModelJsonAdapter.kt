@@ -154,8 +154,8 @@ class PhotoModelJsonAdapter(
                 String::class.java, Int::class.javaPrimitiveType, String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+        .also {
                     this.constructorRef = it
                 }
                 // Arguments follow declaration order here, so ratio sits ninth, unlike the named

@@ -1,11 +1,11 @@
 package com.tools.animation.batterycharging.chargingeffect.data.network.model
 
-import xd.JsonAdapter
-import xd.JsonReader
-import xd.JsonWriter
-import xd.Moshi
-import yd.Util.missingProperty
-import yd.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes NetworkUserListItem with all eighteen properties required and non-null. A null

@@ -16,10 +16,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import app.ads.AdManager
 import app.ads.RemoteFlags
-import adloader.AdListener
-import adloader.AdLoader
-import adtypes.NativeAd
-import base.BaseBindingActivity
+import h3.k_2 as AdListener
+import ads.AdsHelper as AdLoader
+import i3.d_2 as NativeAd
+import app.ui.base.BaseActivity
 import battery.BatteryRunnable
 import colorpicker.ColorPickerDialog
 import com.tools.animation.batterycharging.chargingeffect.R
@@ -31,19 +31,18 @@ import extensions.gone
 import extensions.setOnClick
 import extensions.show
 import model.ResizeUtils
-import player.ExoPlayer
-import player.ExoPlayerBuilder
-import player.MediaItem
-import player.PlaybackException
-import player.Player
-import player.RendererConfig
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import utils.getPrefs
 import utils.saveString
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
+class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
     var exoPlayer: ExoPlayer? = null
     var clockRunnable: Runnable? = null
     var videoPath: String? = null
@@ -64,8 +63,8 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
         dialogLoading = LoadingDialog(this)
         // The network dialog's button dismisses the dialog and then closes this screen.
         dialogNetwork = NoNetworkDialog(
-            context = this,
-            onClick = {
+            this,
+            {
                 dialogNetwork.dismiss()
                 finish()
             }
@@ -129,30 +128,30 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
             // The native ad is cached in AdManager.languageAd. A cached ad is shown directly, and
             // otherwise a new one is loaded and stored once it arrives.
             if (AdManager.languageAd == null) {
-                AdLoader.getInstance().load(
+                AdLoader.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     mBinding.frAds,
-                    mBinding.includedControls.shimmer,
+                    mBinding.includedControls.shimmerNativeLarge,
                     object : AdListener() {
-                        override fun onAdFailedToLoad() {
+                        override fun b() {
                             mBinding.frAds.removeAllViews()
                         }
 
-                        override fun onAdClosed() {
+                        override fun c() {
                             mBinding.frAds.removeAllViews()
                         }
 
-                        override fun onAdLoaded(ad: NativeAd) {
+                        override fun e(ad: NativeAd) {
                             AdManager.languageAd = ad
                         }
                     })
             } else {
-                AdLoader.getInstance().showAd(
+                AdLoader.getInstance().showNativeAd(
                     this,
                     AdManager.languageAd,
                     mBinding.frAds,
-                    mBinding.includedControls.shimmer
+                    mBinding.includedControls.shimmerNativeLarge
                 )
             }
         } else {
@@ -172,7 +171,7 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
             AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
                 object : AdListener() {
-                    override fun onNextAction() {
+                    override fun f() {
                         // The preview opens only from onNextAction, after the interstitial is
                         // finished or skipped.
                         openActivity(PreviewActivity::class.java, null)
@@ -188,7 +187,7 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
             AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
                 object : AdListener() {
-                    override fun onNextAction() {
+                    override fun f() {
                         openActivity(PreviewActivity::class.java, null)
                     }
                 },
@@ -197,12 +196,15 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
         }
     }
 
+    /** The video saved by the last apply (KEY_PATH_VIDEO), or null. */
+    fun getCurrentVideo(): String? = getPrefs(this).getString(KEY_VIDEO_PATH, null)
+
     fun playVideo(path: String) {
-        val renderersFactory = RendererConfig(this).apply {
-            enableFallback = true
+        val renderersFactory = DefaultRenderersFactory(this).apply {
+            setEnableDecoderFallback(true)
         }
 
-        exoPlayer = ExoPlayerBuilder(this)
+        exoPlayer = ExoPlayer.Builder(this)
             .setRenderersFactory(renderersFactory)
             .build()
             .also { player ->
@@ -220,7 +222,7 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
             // can close it if neither arrives.
             dialogLoading.show()
             player.addListener(object : Player.Listener {
-                override fun onPlayerStateChanged(state: Int, playWhenReady: Boolean) {
+                override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
                     when (state)  {
                         Player.STATE_IDLE      -> Log.d("ApplyBatteryActivity", "onPlayerStateChanged: STATE_IDLE")
                         Player.STATE_BUFFERING -> Log.d("ApplyBatteryActivity", "onPlayerStateChanged: STATE_BUFFERING")
@@ -265,7 +267,7 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
 
     override fun setupClickListeners() {
         mBinding.ivClose.setOnClick {
-            closeActivity()
+            goBack()
         }
 
         mBinding.ivResize.setOnClick {
@@ -443,8 +445,8 @@ class ApplyBatteryActivity : BaseBindingActivity<PreviewLayoutBinding>() {
     }
 
     override fun onBackPressed() {
-        // Back goes through closeActivity() like the close button does.
-        closeActivity()
+        // Back goes through goBack() like the close button does.
+        goBack()
     }
 
     override fun onDestroy() {

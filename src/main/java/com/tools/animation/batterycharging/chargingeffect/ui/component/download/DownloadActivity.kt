@@ -10,10 +10,9 @@ import android.os.Looper
 import android.util.Log
 import app.ads.AdManager
 import app.ads.RemoteFlags
-import androidx.activity.q_2
+import utils.NetworkUtils
 import androidx.core.os.bundleOf
-import base.BaseBindingActivity
-import c9.c_2
+import app.ui.base.BaseActivity
 import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
@@ -27,15 +26,20 @@ import dialog.NoNetworkDialog
 import extensions.ViewUtils
 import app.feature.DownloadListener
 import app.feature.MediaFileUtils
-import g7.a1_2
-import g7.b1_2
-import g7.k1_2
-import g7.m_2
-import g7.o0_2
-import g7.o_2
-import g7.q1_2
-import g7.v_2
-import h3.h_2
+import app.data.repository.AppGraph
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.video.VideoSize
+import ads.AdsHelper
 import h3.k_2
 import i3.d_2
 import tasks.BatteryStatusTask
@@ -46,13 +50,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
-    private var player: k1_2? = null
+class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
+    private var player: ExoPlayer? = null
     lateinit var dialogNetwork: NoNetworkDialog
     lateinit var dialogLoading: LoadingDialog
     private var mainHandler: Handler = Handler(Looper.getMainLooper())
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_download_battery
     }
 
@@ -62,7 +66,7 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
     private var photoModel: PhotoModel? = null
 
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         ViewUtils.setClickListener(mBinding.ivClose) {
             goBack()
         }
@@ -85,12 +89,12 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
                     )
 
                 } else {
-                    if (!q_2.I(this)) {
+                    if (!NetworkUtils.isNetworkAvailable(this)) {
                         dialogNetwork.show()
                     } else {
                         dialogLoading.show()
                         downloadVideo(
-                            this, "https://media.example/" + model.path,
+                            this, AppGraph.mediaUrl(model.path),
                             downloadPath,
                             model.path.substring(model.path.lastIndexOf("/")),
                             model.type
@@ -118,7 +122,7 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
     }
 
 
-    override fun initialize() {
+    override fun initContent() {
         // Both dialogs must exist before playVideo runs, because playVideo calls
         // dialogLoading.show() and reading a lateinit property before it is set throws.
         dialogLoading = LoadingDialog(this)
@@ -140,16 +144,16 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
 
         photoModel?.let { model ->
             val finalUrl = if (File(
-                    MediaFileUtils.getVideoDownloadDir(this) + c_2.J(
-                        model.path
+                    MediaFileUtils.getVideoDownloadDir(this) + model.path.substring(
+                        model.path.lastIndexOf("/")
                     )
                 ).exists()
             ) {
                 // File already exists, use local file
-                MediaFileUtils.getVideoDownloadDir(this) + c_2.J(model.path)
+                MediaFileUtils.getVideoDownloadDir(this) + model.path.substring(model.path.lastIndexOf("/"))
             } else {
                 // File doesn't exist, use remote URL
-                "https://media.example/" + model.path
+                AppGraph.mediaUrl(model.path)
             }
             playVideo(finalUrl)
         }
@@ -188,13 +192,13 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
 
         // When the remote flag is off, the ad container is emptied. Otherwise an ad already held
         // by AdManager is shown as is, and a new one is requested only when none is held.
-        if (RemoteFlags.isNativeDownloadEnabled) {
+        if (RemoteFlags.isNativeDownloadEnabled()) {
             if (AdManager.getSplashAd() == null) {
-                h_2.b().d(
+                AdsHelper.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     mBinding.frameLayout,
-                    mBinding.includedBar.shimmerLayout,
+                    mBinding.includedBar.shimmerNativeLarge,
                     object : k_2() {
                         override fun b() {
                             mBinding.frameLayout.removeAllViews()
@@ -211,10 +215,10 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
                         }
                     })
             } else {
-                h_2.b().f(
+                AdsHelper.getInstance().showNativeAd(
                     this,
                     AdManager.getSplashAd(), mBinding.frameLayout,
-                    mBinding.includedBar.shimmerLayout
+                    mBinding.includedBar.shimmerNativeLarge
                 )
             }
         } else {
@@ -229,27 +233,27 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
      */
     private fun playVideo(finalUrl: String) {
 
-        val renderersFactory = v_2(this)
-        val trackSelector = m_2(this)
-        trackSelector.c = true
-        renderersFactory.b(trackSelector)
-        player = renderersFactory.a()
+        val playerBuilder = ExoPlayer.Builder(this)
+        val renderersFactory = DefaultRenderersFactory(this)
+        renderersFactory.setEnableDecoderFallback(true)
+        playerBuilder.setRenderersFactory(renderersFactory)
+        player = playerBuilder.build()
 
         mBinding.playerView.player = player
         val uri = Uri.parse(finalUrl)
-        val mediaItemBuilder = o0_2.a_2()
-        mediaItemBuilder.b = uri
-        val mediaItem = mediaItemBuilder.a()
-        player?.I(listOf(mediaItem))
-        player?.b()
-        player?.f0()
-        player?.G(1)
-        player?.g(true)
+        val mediaItemBuilder = MediaItem.Builder()
+        mediaItemBuilder.setUri(uri)
+        val mediaItem = mediaItemBuilder.build()
+        player?.setMediaItems(listOf(mediaItem))
+        player?.prepare()
+        player?.play()
+        player?.repeatMode = Player.REPEAT_MODE_ONE
+        player?.playWhenReady = true
         // The loading dialog stays up until the listener sees state 3 (logged as STATE_READY) or
-        // the error callback f0 runs. Both paths dismiss it.
+        // the error callback onPlayerError runs. Both paths dismiss it.
         dialogLoading.show()
-        player?.z(object : b1_2.d_2 {
-            override fun b0(playbackState: Int, playWhenReady: Boolean) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // States 1 to 4 are logged as IDLE, BUFFERING, READY and ENDED. Only state 3
                 // changes the UI.
                 when (playbackState) {
@@ -271,110 +275,91 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
                 }
             }
 
-            override fun f0(error: o_2) {
+            override fun onPlayerError(error: PlaybackException) {
                 dialogLoading.dismiss()
             }
 
 
-            override fun A(events: b1_2.a_2?) {
+            override fun onEvents(player: Player, events: Player.Events) {
 
             }
 
 
-            override fun G() {
+            override fun onSurfaceSizeChanged(width: Int, height: Int) {
             }
 
-            override fun H(width: Int, height: Int) {
+            override fun onAvailableCommandsChanged(commands: Player.Commands) {
             }
 
-            override fun I(commands: b1_2.c_2?) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             }
 
-            override fun L(timeline: q1_2?) {
-            }
-
-            override fun N(enabled: Boolean) {
+            override fun onSkipSilenceEnabledChanged(enabled: Boolean) {
 
             }
 
-            override fun Q(playbackState: Int, playWhenReady: Boolean) {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             }
 
-            override fun R(volume: Float) {
+            override fun onVolumeChanged(volume: Float) {
             }
 
-            override fun S(playbackParameters: a1_2?) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
-            override fun T(mediaItem: o0_2?, reason: Int) {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             }
 
-            override fun W() {
-
-            }
-
-            override fun Y(reason: Int) {
+            override fun onRenderedFirstFrame() {
 
             }
 
-            override fun a(videoSize: f9.o_2?) {
+            override fun onPlaybackSuppressionReasonChanged(reason: Int) {
 
             }
 
-            override fun a0() {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+
             }
 
-            override fun b() {
-            }
-
-            override fun c() {
-            }
-
-            override fun c0(
-                reason: Int, oldPosition: b1_2.e_2?, newPosition: b1_2.e_2?
+            override fun onPositionDiscontinuity(
+                oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int
             ) {
 
             }
 
-            override fun d(isLoading: Boolean) {
+            override fun onIsLoadingChanged(isLoading: Boolean) {
             }
 
-            override fun e(cues: List<*>?) {
+            override fun onCues(cues: List<Cue>) {
             }
 
-            override fun e0(trackGroups: h8.p0_2?, trackSelections: b9.h_2?) {
+            override fun onTracksChanged(tracks: Tracks) {
             }
 
-            override fun h() {
+            override fun onMetadata(metadata: Metadata) {
             }
 
-
-            override fun i(metadata: y7.a_2?) {
+            override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
             }
 
-            override fun i0(mediaMetadata: g7.p0_2?) {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
             }
 
-            override fun j() {
+            override fun onPositionDiscontinuity(reason: Int) {
             }
 
-            override fun l0(isPlaying: Boolean) {
+            override fun onRepeatModeChanged(repeatMode: Int) {
             }
 
-            override fun m(reason: Int) {
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
             }
 
-            override fun r(repeatMode: Int) {
-            }
-
-            override fun v(shuffleModeEnabled: Boolean) {
-            }
-
-            override fun y(playbackState: Int) {
+            override fun onPlaybackStateChanged(playbackState: Int) {
             }
 
         })
-        player?.g(true)
+        player?.playWhenReady = true
 
     }
 
@@ -450,8 +435,8 @@ class DownloadActivity : BaseBindingActivity<PlayerScreenBinding>() {
         // skip super.onDestroy().
         try {
             clockRunnable?.let { clockHandler.removeCallbacks(it) }
-            player?.g0()
-            player?.a0()
+            player?.stop()
+            player?.release()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,17 +15,17 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.ServiceWorker
 import app.charging.util.ChargingHelpers
-import admob.BannerHelper
+import ads.AdsHelper as BannerHelper
 import admob.ShimmerAdListener
-import adcore.InterstitialLoader
-import base.BaseBindingActivity
+import ads.AdsHelper as InterstitialLoader
+import app.ui.base.BaseActivity
 import base.MainPagerAdapter
 import setting.SettingFragment
 import app.downloaded.DownloadedFragment
-import maxads.AdBannerHelper
+import ads.AdsHelper as AdBannerHelper
 import maxads.BannerListener
 import app.battery.BatteryFragment
-import adconfig.LoadingStarter
+import billing.PurchaseManager as LoadingStarter
 import app.ads.AdManager
 import app.ads.PrimaryInterstitialCallback
 import app.ads.RemoteFlags
@@ -35,17 +35,19 @@ import revenue.AdRevenueListener
 import dialog.HelpXiaomiDialog
 import java.util.Locale
 import utils.NetworkUtils
+import utils.getPrefs
+import utils.putBoolean
 import extensions.setOnClick
 
-class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
+class MainActivity : BaseActivity<PagerBaseBinding>() {
 
     private var pagerAdapter: MainPagerAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_main
     }
 
-    override fun bindBottomBarClicks() {
+    override fun setupClickListeners() {
         mBinding.bottomBar.lnHome.setOnClick {
             selectTab(0)
         }
@@ -57,9 +59,9 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
         }
     }
 
-    override fun init() {
+    override fun initContent() {
         // Records in preferences that the app has been opened.
-        NetworkUtils.putBoolean("COUNT_OPEN_APP", true, NetworkUtils.getPreferences(this))
+        putBoolean("COUNT_OPEN_APP", true, getPrefs(this))
 
         pagerAdapter = MainPagerAdapter(supportFragmentManager, lifecycle)
         pagerAdapter?.fragments?.add(BatteryFragment())
@@ -117,7 +119,7 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
 
                     // This runs after the try/catch, so the dialog is marked as handled even when
                     // the permission editor failed to open. It is never shown again.
-                    NetworkUtils.putBoolean("PERMISSION_XIAOMI", true, NetworkUtils.getPreferences(this))
+                    putBoolean("PERMISSION_XIAOMI", true, getPrefs(this))
                 }).show()
             }
         }
@@ -126,7 +128,7 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
         // If remote config is not initialized or the read throws, this falls back to false, so the
         // banner stays off by default.
         val isCollapsibleBanner = try {
-            if (RemoteFlags.isInitialized) {
+            if (RemoteFlags.remoteConfigReady) {
                 RemoteFlags.remoteConfig.getBoolean("Collapsible_banner_home")
             } else {
                 false
@@ -143,7 +145,7 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
         } else {
             // Type 1 loads a MAX banner and type 0 a Google banner. Any other type leaves the
             // container empty.
-            when(InterstitialLoader.getInstance().config.type){
+            when(InterstitialLoader.getInstance().adConfig.mediationProvider){
                 1 -> {
                     val bannerHelper = AdBannerHelper.getInstance()
                     val containerLayout = findViewById<FrameLayout>(R.id.banner_container)
@@ -233,7 +235,7 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
             // This follows the same fallback as the banner flag: without config, no request is
             // made.
             val interItem = try {
-                if (RemoteFlags.isInitialized) {
+                if (RemoteFlags.remoteConfigReady) {
                     RemoteFlags.remoteConfig.getBoolean("inter_item")
                 } else {
                     false
@@ -250,7 +252,7 @@ class MainActivity : BaseBindingActivity<PagerBaseBinding>() {
 
         if (AdManager.secondaryInterstitial == null) {
             val interWallpaper = try {
-                if (RemoteFlags.isInitialized) {
+                if (RemoteFlags.remoteConfigReady) {
                     RemoteFlags.remoteConfig.getBoolean("inter_wallpaper")
                 } else {
                     false

@@ -4,23 +4,22 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.provider.Settings
 import android.view.View
-import androidx.activity.q_2
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.ads.AdManager
 import app.ads.AdStateListener
 import app.ads.RemoteFlags
 import app.ads.WallpaperAdCallback
-import app.adsdk.AdsController
-import app.analytics.AnalyticsLogger
+import ads.AdsHelper as AdsController
+import app.logging.AnalyticsLogger
 import app.data.model.OnBoardingItem
 import app.databinding.OnboardingBaseBinding
-import app.network.NetworkUtils
+import utils.NetworkUtils
 import app.ui.adapter.OnBoardingAdapter
 import app.ui.base.BaseActivity
 import app.ui.transformer.DepthPageTransformer
-import app.view.ViewUtils
+import extensions.ViewUtils
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.permision.PermissionActivity
@@ -34,7 +33,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
     private var adapter: OnBoardingAdapter? = null
     private var currentPage = FIRST_PAGE_INDEX
     private var adsRequested = false
-    override fun setupViews() {
+    override fun initContent() {
         // This matches the page-0 label, so the button reads correctly before any page change is
         // reported.
         mBinding.titleView.text = getString(R.string.next)
@@ -49,7 +48,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
         // overscroll effect must be set there.
         mBinding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer((16 * resources.displayMetrics.density).toInt()))
         compositePageTransformer.addTransformer(DepthPageTransformer())
         mBinding.pager.setPageTransformer(compositePageTransformer)
         mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -112,7 +111,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(this)) {
                 AnalyticsLogger.log("Permission Granted")
-            } else if(AdManager.wallpaperAd== null && RemoteFlags.isNativePermissionEnabled() && q_2.I(this)){
+            } else if(AdManager.wallpaperAd== null && RemoteFlags.isNativePermissionEnabled() && NetworkUtils.isNetworkAvailable(this)){
                 AdsController.getInstance().loadNativeAd(this,"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_permission,
                     WallpaperAdCallback()
                 )
@@ -145,9 +144,9 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
         }
     }
-    override fun getLayoutId(): Int = R.layout.activity_onboarding
-    override fun setupListeners() {
-        ViewUtils.setOnSingleClickListener(mBinding.tvSkip) {
+    override fun getLayoutResId(): Int = R.layout.activity_onboarding
+    override fun setupClickListeners() {
+        ViewUtils.setClickListener(mBinding.tvSkip) {
             // Without overlay permission the user is sent to the permission screen first
             val classOpen: Class<*> =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (Settings.canDrawOverlays(this)) MainActivity::class.java else PermissionActivity::class.java else MainActivity::class.java

@@ -6,15 +6,15 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
-import androidx.activity.q_2
+import utils.NetworkUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.base.BaseActivity
-import bf.ViewUtils
+import extensions.ViewUtils
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.PermissionService
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
-import app.charging.util.ServiceUtils
-import h3.NativeAdLoader
+import app.charging.util.ChargingHelpers as ServiceUtils
+import ads.AdsHelper as NativeAdLoader
 import app.ads.AdManager
 import app.ads.AdStateListener
 import app.ads.RemoteFlags
@@ -50,28 +50,28 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
     }
 
     fun loadNativeAd() {
-        if (RemoteFlags.isNativePermissionEnabled() && q_2.I(this)) {
+        if (RemoteFlags.isNativePermissionEnabled() && NetworkUtils.isNetworkAvailable(this)) {
             // Once a load has been issued, later calls (e.g. from onAdLoaded) do not load a second
             // ad into contentFrame.
             if (!adLoaded) {
                 if (AdManager.wallpaperAd != null) {
-                    binding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
+                    mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                     adLoaded = true
-                    NativeAdLoader.getInstance().loadAd(
+                    NativeAdLoader.getInstance().showNativeAd(
                         this,
                         AdManager.wallpaperAd,
-                        binding.contentFrame,
-                        binding.shimmerAds.shimmerNativeLarge
+                        mBinding.contentFrame,
+                        mBinding.shimmerAds.shimmerNativeLarge
                     )
                 } else {
                     // No cached ad yet, so hide the placeholder; onAdLoaded calls this again when
                     // one arrives.
-                    binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+                    mBinding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
                 }
 
             }
         } else {
-            binding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
+            mBinding.shimmerAds.shimmerNativeLarge.visibility = View.GONE
         }
     }
 
@@ -87,9 +87,9 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
 
     override fun onAdDismissed() {
         if (AdManager.wallpaperAd != null) {
-            ViewUtils.show(binding.shimmerAds.shimmerNativeLarge)
+            ViewUtils.show(mBinding.shimmerAds.shimmerNativeLarge)
         } else {
-            ViewUtils.hide(binding.shimmerAds.shimmerNativeLarge)
+            ViewUtils.hide(mBinding.shimmerAds.shimmerNativeLarge)
         }
 
     }
@@ -104,7 +104,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
 
     override fun setupClickListeners() {
 
-        ViewUtils.setOnClick(binding.trCheck){
+        ViewUtils.setClickListener(mBinding.trCheck){
             // The overlay permission check exists only from API 23; below that the user goes
             // straight to the main screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
@@ -114,14 +114,14 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
                 )
                 overlayPermissionLauncher.launch(intent)
             } else {
-                navigateTo(MainActivity::class.java, null)
+                openActivity(MainActivity::class.java, null)
                 // Clears this activity and those below it in the task, so Back does not return to
                 // the permission screen.
                 finishAffinity()
             }
         }
 
-        ViewUtils.setOnClick(binding.btnContinue){
+        ViewUtils.setClickListener(mBinding.btnContinue){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -129,7 +129,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
                 )
                 overlayPermissionLauncher.launch(intent)
             } else {
-                navigateTo(MainActivity::class.java, null)
+                openActivity(MainActivity::class.java, null)
                 finishAffinity()
             }
         }

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.ui.base.BaseActivity
-import bf.ViewUtils
+import extensions.ViewUtils
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -35,9 +35,9 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
         // value makes parseColor throw.
         val colorText = pref.getString("KEY_COLOR", "FFFFFF").toString()
 
-        binding.timeText.setTextColor(Color.parseColor("#$colorText"))
-        binding.dateText.setTextColor(Color.parseColor("#$colorText"))
-        binding.batteryText.setTextColor(Color.parseColor("#$colorText"))
+        mBinding.timeText.setTextColor(Color.parseColor("#$colorText"))
+        mBinding.dateText.setTextColor(Color.parseColor("#$colorText"))
+        mBinding.batteryText.setTextColor(Color.parseColor("#$colorText"))
 
         // Start time
         clockRunnable = object : Runnable {
@@ -49,13 +49,13 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
                         "HH:mm",
                         Locale.ENGLISH
                     ).format(Date(System.currentTimeMillis()))
-                binding.timeText.text = time
+                mBinding.timeText.text = time
                 val dateAndTime =
                     SimpleDateFormat(
                         "EEEE, dd'th' yyyy",
                         Locale.ENGLISH
                     ).format(Date(System.currentTimeMillis()))
-                binding.dateText.text = dateAndTime
+                mBinding.dateText.text = dateAndTime
                 // Reposts itself every second until onDestroy removes it.
                 clockHandler.postDelayed(this, 1000)
             }
@@ -85,9 +85,9 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
                 .setRenderersFactory(renderersFactory)
                 .build()
 
-            binding.playerView.player = exoPlayer // Link the player with the PlayerView
+            mBinding.playerView.player = exoPlayer // Link the player with the PlayerView
             // Zoom or fit depending on the saved resize preference
-            binding.playerView.resizeMode =
+            mBinding.playerView.resizeMode =
                 if (pref.getString("KEY_RESIZE", "ZOOM") == "ZOOM") AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                 else AspectRatioFrameLayout.RESIZE_MODE_FIT
 
@@ -117,20 +117,24 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
         batteryHandler.post(BatteryStatusRunnable(batteryManager, this))
     }
 
+    /** The video saved by the apply screen (KEY_PATH_VIDEO), or null. */
+    private fun getVideoUrl(): String? =
+        PreferenceManager.getDefaultSharedPreferences(this).getString("KEY_PATH_VIDEO", null)
+
     override fun getLayoutResId() = R.layout.activity_preview_battery
 
     override fun setupClickListeners() {
-        ViewUtils.setOnClick(binding.ivClose){
-            closeWithAd()
+        ViewUtils.setClickListener(mBinding.ivClose){
+            goBack()
         }
-        ViewUtils.setOnClick(binding.ivHome){
-            navigateTo(MainActivity::class.java, null)
+        ViewUtils.setClickListener(mBinding.ivHome){
+            openActivity(MainActivity::class.java, null)
             finish()
         }
     }
 
     override fun onBackPressed() {
-        closeWithAd()
+        goBack()
     }
 
     override fun onDestroy() {

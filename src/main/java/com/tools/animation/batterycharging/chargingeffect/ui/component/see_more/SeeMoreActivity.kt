@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -13,31 +14,31 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
-import ads.AdCallback
+import h3.k_2 as AdCallback
 import ads.AdsHelper
-import admodels.NativeAdHolder
+import i3.d_2 as NativeAdHolder
 import app.ads.AdManager
 import app.ads.RemoteFlags
 import app.databinding.RecyclerBindingBase
 import dimens.itemSpacing
-import extensions.click
+import extensions.setOnClick
 import extensions.gone
-import extensions.visible
-import gallery.BaseListActivity
-import gallery.PhotoAdapter
+import extensions.show
+import app.ui.base.BaseActivity
+import app.photo.PhotoAdapter
 import gallery.PhotoPagingSourceFactory
 import app.feature.ConnectivityLiveData
 import app.feature.GridSpacingDecoration
-import logging.AnalyticsLogger
+import app.logging.AnalyticsLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.catch
 
 class SeeMoreActivity :
-    BaseListActivity<RecyclerBindingBase>() {
+    BaseActivity<RecyclerBindingBase>() {
 
-    override val layoutId: Int
-        get() = com.tools.animation.batterycharging.chargingeffect.R.layout.activity_see_more
+    override fun getLayoutResId(): Int =
+        com.tools.animation.batterycharging.chargingeffect.R.layout.activity_see_more
 
     private val viewModel: SeeMoreViewModel by viewModels()
     private var category: CategoryModel? = null
@@ -47,7 +48,7 @@ class SeeMoreActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initViews() {
+    override fun initContent() {
 
         // Safely get Serializable from intent based on API level
         category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -73,7 +74,7 @@ class SeeMoreActivity :
             adapter = this@SeeMoreActivity.adapter
         }
 
-        if (RemoteFlags.isNativeListItemEnabled) {
+        if (RemoteFlags.isNativeListItemEnabled()) {
             val listAd = AdManager.getListAd()
             // A cached list ad is reused. Otherwise one is loaded and, on success, stored in
             // AdManager.listAd for later screens.
@@ -82,23 +83,23 @@ class SeeMoreActivity :
                     this,
                     listAd,
                     mBinding.frNativeAd,
-                    mBinding.layoutAdLoading.layoutShimmer
+                    mBinding.layoutAdLoading.shimmerNativeLarge
                 )
             } else {
                 AdsHelper.getInstance().loadNativeAd(
                     this, "ca-app-pub-0000000000000000/0000000000",
                     mBinding.frNativeAd,
-                    mBinding.layoutAdLoading.layoutShimmer,
+                    mBinding.layoutAdLoading.shimmerNativeLarge,
                     object : AdCallback() {
-                        override fun onAdFailedToLoad() {
+                        override fun b() {
                             mBinding.frNativeAd.removeAllViews()
                         }
 
-                        override fun onAdFailedToShow() {
+                        override fun c() {
                             mBinding.frNativeAd.removeAllViews()
                         }
 
-                        override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+                        override fun e(nativeAd: NativeAdHolder) {
                             AdManager.listAd = nativeAd
                         }
                     }
@@ -112,7 +113,7 @@ class SeeMoreActivity :
     }
 
 
-    override fun observerData() {
+    override fun observeData() {
         val network = ConnectivityLiveData(this)
         // When connectivity reports online, the list reloads so that pages which failed offline
         // are fetched again.
@@ -128,7 +129,7 @@ class SeeMoreActivity :
         // This depends on initViews having created the adapter. If the adapter is null, no
         // listener is attached.
         adapter?.let { safeAdapter ->
-            safeAdapter.addLoadStateListener { loadState ->
+            safeAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
                 when (loadState.refresh) {
                     is LoadState.Error -> {
                         AnalyticsLogger.log("loadState: Error $loadState")
@@ -141,7 +142,7 @@ class SeeMoreActivity :
                         mBinding.srl.isRefreshing = false
                     }
 
-                    is LoadState.Loading -> mBinding.progressBar.visible()
+                    is LoadState.Loading -> mBinding.progressBar.show()
                     else -> mBinding.progressBar.gone()
                 }
             }
@@ -173,8 +174,8 @@ class SeeMoreActivity :
 
     }
 
-    override fun bindListeners() {
-        mBinding.ivBack.click {
+    override fun setupClickListeners() {
+        mBinding.ivBack.setOnClick {
             goBack()
         }
         // Click handling needs the adapter from initViews. A null adapter leaves clicks unhandled.

@@ -1,9 +1,9 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.see_more
 
 import app.ui.base.CoroutineViewModel
-import repository.MainRepository
+import app.data.repository.MainRepository
 import api.WallpaperApi
-import observable.ObservableData
+import app.utils.ObservableData
 
 /**
  * The activity passes this instance to PhotoPagingSourceFactory. mainRepository is not kept as a

@@ -4,37 +4,37 @@ import android.content.Intent
 import android.os.Handler
 import android.util.Log
 
-import androidx.activity.q_2
+import utils.NetworkUtils
 
-import adcontrol.AdCallback
-import app.ads.AdManager
+import h3.k_2 as AdCallback
+import ads.AdsHelper as AdManager
 import adcontrol.AdmobSplashLoadListener
-import adcontrol.AdmobSplashShowListener
-import adcontrol.AppLovinSplashLoadListener
-import adcontrol.AppLovinSplashShowListener
+import adcontrol.AdmobSplashLoadListener as AdmobSplashShowListener
+import adcontrol.AdmobSplashLoadListener as AppLovinSplashLoadListener
+import adcontrol.AdmobSplashLoadListener as AppLovinSplashShowListener
 
-import admob.Admob
+import ads.AdsHelper as Admob
 import admob.AdmobSplashDelayTask
 import admob.AdmobSplashLoadCallback
 import admob.AdmobSplashShowTask
 import admob.AdmobSplashTimeoutTask
 
-import applovin.AppLovin
+import ads.AdsHelper as AppLovin
 import applovin.AppLovinSplashAdListener
-import applovin.AppLovinSplashDelayTask
+import admob.AdmobSplashDelayTask as AppLovinSplashDelayTask
 import applovin.AppLovinSplashShowTask
-import applovin.AppLovinSplashTimeoutTask
+import admob.AdmobSplashTimeoutTask as AppLovinSplashTimeoutTask
 
-import ads.AdsConfig
-import ads.AdsHolder
-import ads.NativeLanguageAdCallback
-import ads.NativeLanguageAdCallback2
-import ads.NativeOnBoardingAdCallback
-import ads.NativeOnBoardingAdCallback2
+import app.ads.RemoteFlags as AdsConfig
+import app.ads.AdManager as AdsHolder
+import app.ads.ExitAdCallback as NativeLanguageAdCallback
+import app.ads.ResumeAdCallback as NativeLanguageAdCallback2
+import app.ads.HomeAdCallback as NativeOnBoardingAdCallback
+import app.ads.ListAdCallback as NativeOnBoardingAdCallback2
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.SplashInterCallback
-import base.SplashInterCallback2
+import base.SplashInterCallback as SplashInterCallback2
 import base.SplashThread
 
 import billing.PurchaseManager
@@ -46,14 +46,14 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
 
-import databinding.ActivitySplashBinding
+import app.databinding.SplashBindingBase as ActivitySplashBinding
 
 import utils.AdsUtils
 
 import java.util.Calendar
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>(),
-    AdsConfig.RemoteConfigListener {
+    AdsConfig.FlagsReadyListener {
 
     companion object{
         const val DEFAULT_REQUEST_CODE = 0
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             // Native ads are requested only while the holder slot is empty, so repeated calls do
             // not load a second copy.
             if (AdsHolder.exitAd == null) {
-                if (AdsConfig.isNativeLanguageEnabled() && !isNetworkAvailable){
+                if (AdsConfig.isNativeLanguageEnabled() && isNetworkAvailable){
                     Log.d("AdsConfig", "loadNativeLanguage: 1");
                     AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_1", R.layout.layout_native_language, NativeLanguageAdCallback())
                 }
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             // Network state is read again here rather than reusing the value from the block above.
             isNetworkAvailable = activity.isNetworkAvailable()
             if (AdsHolder.homeAd == null) {
-                if (AdsConfig.isNativeOnboardingEnabled() && q_2.I(activity) && !isNetworkAvailable) {
+                if (AdsConfig.isNativeOnboardingEnabled() && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeOnBoarding: 1");
                     AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_1", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback())
                 }
@@ -102,14 +102,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                     false
                 }
 
-                if (nativeOnboarding2 && q_2.I(activity) && isNetworkAvailable) {
+                if (nativeOnboarding2 && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeOnBoarding: 2");
                     AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_2", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback2())
                 }
             }
             // Splash interstitial: pick the ad unit and callback, or go straight to the language screen
             val (adUnitId, callback) = run selectSplashAd@{
-                if (!activity.isNetworkAvailable()) {
+                if (activity.isNetworkAvailable()) {
                     var isEnabled = try {
                         if (AdsConfig.remoteConfigReady) {
                             val firebaseRemoteConfig = AdsConfig.remoteConfig
@@ -206,16 +206,18 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
     @JvmField
     var splashAdClosed: Boolean = false
 
-    override fun initSplash() {
+    override fun initContent() {
         // The SDK is initialised before any Admob request the splash flow makes.
         MobileAds.initialize(this) { }
 
         Glide.with(this)
             .load(R.mipmap.ic_launcher)
-            .into(getBinding().ivIcon)
+            .into(mBinding.ivIcon)
 
         val isLanguageSelected = getAppPreferences().getBoolean("KEY_SELECT_LANGUAGE", false) == true
         val isFirstOnBoarding = getAppPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false) == true
+        // A language chosen on an earlier start applies from the first screen on.
+        if (isLanguageSelected) LanguageActivity.applyLanguage(this, LanguageActivity.currentLanguage(this))
 
         AdsConfig.listener = this
         AdsConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -229,9 +231,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         AdsConfig.remoteConfig = AdsConfig.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
             setDefaultsAsync(AdsConfig.defaultFlags)
-            // The empty listener means nothing waits for activation. Values fetched here are read
-            // only after activation completes.
-            fetchAndActivate().addOnCompleteListener { }
+            // Once activation completes the flags are read from it and the listener is told.
+            fetchAndActivate().addOnCompleteListener {
+                AdsConfig.remoteConfigReady = true
+                AdsConfig.listener?.onReady()
+            }
         }
 
         SplashThread(this).start();
@@ -272,7 +276,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         super.onResume()
         val adManager = AdManager.getInstance()
         val  callback = object : AdCallback() {
-            override fun onAdFinished() {
+            override fun f() {
                 openLanguageScreen()
             }
         }

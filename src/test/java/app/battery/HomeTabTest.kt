@@ -1,0 +1,110 @@
+package app.battery
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.BatteryManager
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.data.repository.AppGraph
+import app.databinding.CategoryListBinding
+import app.databinding.PhotoItemBinding
+import com.sun.net.httpserver.HttpServer
+import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
+import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
+import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
+import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity
+import dialog.NoNetworkDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.WallpaperServer
+import java.nio.file.Paths
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = WallpaperServer.start(0, Paths.get("stubs/server-data"))
+        AppGraph.baseUrl = "http://127.0.0.1:${server.address.port}/"
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun openHome(): Pair<MainActivity, BatteryFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<BatteryFragment>().single()
+    }
+
+    @Test
+    fun homeListsCategoriesWithThumbnailsAndOpensSeeMoreAndDownload() {
+        val (main, home) = openHome()
+        val list = home.mBinding.recyclerView
+        waitFor("3 category rows") { list.childCount == 3 }
+        val row = DataBindingUtil.getBinding<CategoryListBinding>(list.getChildAt(0))!!
+        assertEquals("Neon Pulse", row.titleView.text.toString())
+        val thumbs = row.recyclerView
+        waitFor("thumbnails") { thumbs.childCount > 0 && DataBindingUtil.getBinding<PhotoItemBinding>(thumbs.getChildAt(0))!!.thumbnailView.drawable != null }
+        assertEquals(WallpaperServer.PER_PAGE, thumbs.adapter!!.itemCount)
+
+        row.seeMoreView.performClick()
+        val seeMore = shadowOf(main).nextStartedActivity
+        assertEquals(SeeMoreActivity::class.java.name, seeMore.component!!.className)
+        assertEquals(1, (seeMore.getSerializableExtra("KEY_INTENT_CATEGORY") as CategoryModel).id)
+
+        thumbs.getChildAt(1).performClick()
+        val download = generateSequence { shadowOf(main).nextStartedActivity }.last()
+        assertEquals(DownloadActivity::class.java.name, download.component!!.className)
+        assertEquals(2, (download.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as PhotoModel).id)
+
+        home.getViewModel().refresh()
+        waitFor("refreshed rows") { list.childCount == 3 && !home.mBinding.refreshLayout.isRefreshing }
+    }
+
+    @Test
+    fun batteryPercentLowWarningAndChargingBroadcast() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(BatteryManager::class.java))
+            .setLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 12)
+        val (main, home) = openHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("12%", home.mBinding.subtitleView.text.toString())
+        assertEquals(View.VISIBLE, home.mBinding.tvWarning.visibility)
+
+        main.sendBroadcast(Intent("ACTION_CONNECTED_CHARGING"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, home.mBinding.tvWarning.visibility)
+    }
+
+    @Test
+    fun offlineShowsNoNetworkDialog() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        openHome()
+        assertTrue(ShadowDialog.getLatestDialog() is NoNetworkDialog)
+    }
+}

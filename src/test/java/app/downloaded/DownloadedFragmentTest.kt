@@ -1,0 +1,83 @@
+package app.downloaded
+
+import android.os.Looper
+import android.view.View
+import app.feature.MediaFileUtils
+import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
+import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
+import dialog.DeleteDialog
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadedFragmentTest {
+    private val dir = File(MediaFileUtils.getVideoDownloadDir(RuntimeEnvironment.getApplication()))
+
+    private fun openTab(files: Int): DownloadedFragment {
+        repeat(files) { File(dir, "video$it.mp4").writeBytes(ByteArray(8)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
+        tab.mBinding.recyclerView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return tab
+    }
+
+    private fun DownloadedFragment.row(i: Int) = mBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+
+    @Test
+    fun deletingTwoOfThreeDownloadsLeavesOne() {
+        val tab = openTab(3)
+        val adapter = tab.mBinding.recyclerView.adapter as VideoListAdapter
+        assertEquals(3, adapter.itemCount)
+        val kept = adapter.items[2]
+
+        tab.mBinding.tvSelect.performClick()
+        tab.row(0).performClick()
+        tab.row(1).performClick()
+        tab.mBinding.imvDelete.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as DeleteDialog
+        confirm.binding.subtitleView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(kept), dir.listFiles()!!.map { it.path })
+        assertEquals(1, adapter.itemCount)
+        assertEquals(0, adapter.selectedItems.size)
+        assertFalse(confirm.isShowing)
+    }
+
+    @Test
+    fun cancelKeepsFilesAndTapOpensDownloadScreen() {
+        val tab = openTab(2)
+        tab.mBinding.tvSelect.performClick()
+        tab.row(0).performClick()
+        tab.mBinding.imvCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, dir.listFiles()!!.size)
+        assertEquals(View.VISIBLE, tab.mBinding.tvSelect.visibility)
+
+        tab.row(1).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DownloadActivity::class.java.name, started.component?.className)
+        val model = started.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as PhotoModel
+        assertEquals((tab.mBinding.recyclerView.adapter as VideoListAdapter).items[1], model.path)
+    }
+
+    @Test
+    fun emptyFolderShowsEmptyView() {
+        val tab = openTab(0)
+        assertEquals(View.VISIBLE, tab.mBinding.viewEmpty.visibility)
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the ad wrapper's splash interstitial flow: the stand-in ads never fill, so the splash goes on.
+package admob;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.AdsHelper;
+import h3.k_2;
+
+/** Hears the AdMob splash interstitial's load result. */
+public class AdmobSplashLoadCallback extends InterstitialAdLoadCallback {
+    private final AdsHelper helper;
+    private final Activity activity;
+    private final k_2 listener;
+
+    public AdmobSplashLoadCallback(AdsHelper helper, Activity activity, k_2 listener) {
+        this.helper = helper;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        if (helper.timeoutHandler != null) {
+            helper.timeoutHandler.removeCallbacks(helper.timeoutRunnable);
+        }
+        helper.isShowLoadingSplash = false;
+        // After a timeout the screen has already gone on.
+        if (!helper.isTimeout) {
+            listener.b();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK: never fills, so every flow goes on.
+package com.applovin.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
+}

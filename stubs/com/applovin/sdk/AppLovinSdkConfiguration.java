@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK: never fills, so every flow goes on.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}

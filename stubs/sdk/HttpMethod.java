@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's HttpMethod.
+package sdk;
+
+public enum HttpMethod {
+    POST
+}
