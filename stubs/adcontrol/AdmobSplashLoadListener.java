@@ -4,10 +4,9 @@ package adcontrol;
 import h3.k_2;
 
 /**
- * Passes the splash ad's outcome on to the screen's callback (also used, under the names
- * AdmobSplashShowListener, AppLovinSplashLoadListener and AppLovinSplashShowListener, for the
- * show step and for AppLovin): whether the ad failed to load, failed to show or was closed, the
- * screen's next action runs.
+ * Passes the splash ad's outcome on to the screen's callback (the show step and AppLovin use it
+ * through subclasses): whether the ad failed to load, failed to show or was closed, the screen's
+ * next action runs.
  */
 public class AdmobSplashLoadListener extends k_2 {
     private final k_2 callback;

@@ -7,9 +7,8 @@ import ads.AdsHelper;
 import h3.k_2;
 
 /**
- * Runs when the splash's minimum delay has passed (also used for AppLovin as
- * AppLovinSplashDelayTask). A splash ad that loaded early would be shown from here; the stand-in
- * never holds one, so only the flag is set.
+ * Runs when the splash's minimum delay has passed. A splash ad that loaded early would be shown
+ * from here; the stand-in never holds one, so only the flag is set.
  */
 public class AdmobSplashDelayTask implements Runnable {
     private final AdsHelper helper;

@@ -7,8 +7,8 @@ import ads.AdsHelper;
 import h3.k_2;
 
 /**
- * Runs when the splash ad took too long (also used for AppLovin as AppLovinSplashTimeoutTask):
- * the wait ends and the screen goes on. A load result removes this task first.
+ * Runs when the splash ad took too long: the wait ends and the screen goes on. A load result
+ * removes this task first.
  */
 public class AdmobSplashTimeoutTask implements Runnable {
     private final AdsHelper helper;

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,13 @@ class RatingDialogTest {
         assertEquals(View.GONE, dialog.binding.editFeedback.visibility)
         dialog.binding.btnRate.performClick()
         assertFalse(dialog.isShowing)
+        // The real Play review library asks the Play Store's review service (bound off the main thread).
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var bind: Intent? = null
+        repeat(60) {
+            if (bind == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); bind = app.nextStartedService }
+        }
+        assertEquals("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE", bind?.action)
 
         // The review info from the (fake) Play review service is handed on to launchReviewFlow.
         val fake = FakeReviewManager(activity)

@@ -149,7 +149,7 @@ public final class RemoteFlags {
 
 
     /**
-     * SplashActivity sets remoteConfigReady and tells listener once fetchAndActivate completes.
+     * Nothing in this class calls onReady or reads listener.
      */
     public interface FlagsReadyListener {
         void onReady();

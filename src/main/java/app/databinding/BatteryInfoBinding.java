@@ -28,8 +28,8 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
     }
 
     /**
-     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 1, and hasPendingBindings() reports
-     * true until executeBindings() clears it.
+     * Starts with every bit set. The u() call in the constructor narrows it to 1, and t() reports
+     * true until q() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -88,7 +88,7 @@ public final class BatteryInfoBinding extends RefreshBaseBinding {
 
     @Override
     public void invalidateAll() {
-        // The flag is set before requestRebind() runs, so requestRebind() already sees the binding as dirty.
+        // The flag is set before x() runs, so x() already sees the binding as dirty.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -12,7 +12,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 public final class CategoryBinding extends RecyclerBindingBase {
 
   /**
-   * Slot 0 is the root. Slot 1 has no entry here yet is read as frNativeAd.
+   * Slot 0 is the root. Slot 1 has no entry here yet is read as containerFrame.
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -34,7 +34,7 @@ public final class CategoryBinding extends RecyclerBindingBase {
 
   private CategoryBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    // The arguments follow the base parameter order. layoutAdLoading is null when slot 2 is empty.
+    // The arguments follow the base parameter order. shimmerAds is null when slot 2 is empty.
     super(bindingComponent, root,
               (android.widget.FrameLayout) bindings[1],
               (android.widget.ImageView) bindings[4],
@@ -44,7 +44,7 @@ public final class CategoryBinding extends RecyclerBindingBase {
               // the included ad layout may be absent
               bindings[2] != null ? NativeAdBinding.bind((android.view.View) bindings[2]) : null,
               (android.widget.TextView) bindings[5]);
-    // Assigned after super returns; invalidateAll() below narrows it to 1.
+    // Assigned after super returns; u() below narrows it to 1.
     this.mDirtyFlags = -1L;
     this.frNativeAd.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -73,7 +73,7 @@ public final class CategoryBinding extends RecyclerBindingBase {
 
     @Override
   public void invalidateAll() {
-    // Set under the lock before requestRebind() is called.
+    // Set under the lock before x() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

@@ -29,7 +29,7 @@ public final class ColorItemBinding extends ColorItemBindingBase {
     super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
-    // Assigned after super returns, then narrowed to 1 by invalidateAll().
+    // Assigned after super returns, then narrowed to 1 by u().
     this.mDirtyFlags = -1L;
     // rootLayout is the root view itself. Clearing its plain tag leaves the keyed tag set on the
     // next line.
@@ -58,7 +58,7 @@ public final class ColorItemBinding extends ColorItemBindingBase {
 
     @Override
   public void invalidateAll() {
-    // The flag is set under the lock before requestRebind() runs.
+    // The flag is set under the lock before x() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

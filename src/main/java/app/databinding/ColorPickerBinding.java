@@ -66,7 +66,7 @@ public final class ColorPickerBinding extends BottomSheetColorBinding  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        // Runs after the lock is released, so requestRebind() never holds this monitor.
+        // Runs after the lock is released, so x() never holds this monitor.
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public final class GuideBinding extends GuideBindingBase {
     super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-    // Assigned after super returns; invalidateAll() below narrows it to 1.
+    // Assigned after super returns; u() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((NestedScrollView) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
@@ -60,7 +60,7 @@ public final class GuideBinding extends GuideBindingBase {
 
     @Override
   public void invalidateAll() {
-    // Set under the lock before requestRebind() runs.
+    // Set under the lock before x() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

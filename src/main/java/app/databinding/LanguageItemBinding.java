@@ -36,7 +36,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
               (androidx.appcompat.widget.AppCompatCheckBox) bindings[4],
               (de.hdodenhof.circleimageview.CircleImageView) bindings[2],
               (android.widget.TextView) bindings[3]);
-    // Assigned after super returns; invalidateAll() below narrows it to 1.
+    // Assigned after super returns; u() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
@@ -64,7 +64,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 
     @Override
   public void invalidateAll() {
-    // Set under the lock before requestRebind() runs.
+    // Set under the lock before x() runs.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

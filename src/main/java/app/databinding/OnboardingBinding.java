@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Onboarding binding. titleView is tv_get_start, tvSkip is tv_skip, the three icons are
+ * Onboarding binding. titleView is tv_get_start, subtitleView is tv_skip, the three icons are
  * view_1 to view_3 in order, and pager is view_pager2.
  */
 public final class OnboardingBinding extends OnboardingBaseBinding {
@@ -41,7 +41,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     private OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // shimmerAds is bound only when shimmer_ads is present; otherwise it stays null, so
+        // includedBar is bound only when shimmer_ads is present; otherwise it stays null, so
         // callers must check it before use.
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],

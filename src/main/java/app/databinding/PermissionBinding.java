@@ -12,7 +12,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 public final class PermissionBinding extends PermissionBindingBase {
 
   /**
-   * Slot 0 is the root. Slot 1 has no entry here but is still read as contentFrame.
+   * Slot 0 is the root. Slot 1 has no entry here but is still read as containerPermission.
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -47,7 +47,7 @@ public final class PermissionBinding extends PermissionBindingBase {
               // the included ad layout may be absent
               bindings[2] != null ? NativeAdBinding.bind((android.view.View) bindings[2]) : null,
               (android.widget.LinearLayout) bindings[7]);
-    // Set after super; invalidateAll() below then narrows it to 1 and hasPendingBindings() stays true until executeBindings() clears it.
+    // Set after super; u() below then narrows it to 1 and t() stays true until q() clears it.
     this.mDirtyFlags = -1L;
     this.contentFrame.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -77,7 +77,7 @@ public final class PermissionBinding extends PermissionBindingBase {
 
     @Override
   public void invalidateAll() {
-    // The lock keeps the 64-bit flag write whole, and it is set before requestRebind() is called.
+    // The lock keeps the 64-bit flag write whole, and it is set before x() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

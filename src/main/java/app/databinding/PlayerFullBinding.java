@@ -47,7 +47,7 @@ public final class PlayerFullBinding extends PlayerScreenBinding {
 
     private PlayerFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names follow the base class, not the layout: titleView gets tv_date, contentView
-        // tv_percent, actionView tv_time, ivClose iv_close and lnDownload ln_download. The ad
+        // tv_percent, actionView tv_time, imageView iv_close and linearLayout ln_download. The ad
         // view is bound only when present; otherwise includedBar is null.
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Shared by list screens with pull-to-refresh and an optional ad. layoutAdLoading may be null, so
+ * Shared by list screens with pull-to-refresh and an optional ad. shimmerAds may be null, so
  * callers must check it before use.
  */
 public abstract class RecyclerBindingBase extends ViewDataBinding {

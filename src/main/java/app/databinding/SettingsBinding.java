@@ -28,7 +28,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     /**
-     * Every bit set at first. The constructor's invalidateAll() call then leaves it at 1 until executeBindings() clears it.
+     * Every bit set at first. The constructor's u() call then leaves it at 1 until q() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     @Override
     public void invalidateAll() {
-        // Set under the lock before requestRebind() runs, so a concurrent hasPendingBindings() sees the change.
+        // Set under the lock before x() runs, so a concurrent t() sees the change.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

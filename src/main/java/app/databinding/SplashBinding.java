@@ -32,7 +32,7 @@ public final class SplashBinding extends SplashBindingBase {
       final Object[] bindings) {
     super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-    // Assigned after super returns; invalidateAll() below narrows it to 1.
+    // Assigned after super returns; u() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared above.
@@ -60,7 +60,7 @@ public final class SplashBinding extends SplashBindingBase {
 
     @Override
   public void invalidateAll() {
-    // Set under the lock before requestRebind() is called.
+    // Set under the lock before x() is called.
     synchronized(this) {
             this.mDirtyFlags = 0x1L;
     }

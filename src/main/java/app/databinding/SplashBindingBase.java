@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SplashBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivIcon;
     /**
-     * 0 means no observable fields are tracked; ivIcon (img_splash) is the only view exposed.
+     * 0 means no observable fields are tracked; imgSplash is the only view exposed.
      */
     public SplashBindingBase(Object _bindingComponent, View _root, AppCompatImageView imgSplash) {
         super(_bindingComponent, _root, 0);

@@ -26,7 +26,7 @@ public final class VideoBinding extends VideoBindingBase {
     }
 
     /**
-     * All bits set at first. The constructor's invalidateAll() leaves it at 1, and hasPendingBindings() is true until executeBindings()
+     * All bits set at first. The constructor's u() leaves it at 1, and t() is true until q()
      * zeroes it.
      */
     public long mDirtyFlags = -1L;
@@ -83,7 +83,7 @@ public final class VideoBinding extends VideoBindingBase {
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the lock before requestRebind() is called.
+        // The flag is written under the lock before x() is called.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

@@ -75,7 +75,7 @@ public final class VideoItemBinding extends VideoItemBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // Called outside the synchronized block, so the monitor is free while requestRebind() runs.
+        // Called outside the synchronized block, so the monitor is free while x() runs.
         requestRebind();
     }
 

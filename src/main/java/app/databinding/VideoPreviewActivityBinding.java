@@ -56,7 +56,7 @@ public final class VideoPreviewActivityBinding extends PreviewLayoutBinding  {
                 , (TextView) bindings[7]
         );
         // Slot 1's tag is cleared just like slot 0's; after construction it is reachable only
-        // through the frAds field.
+        // through the container field.
         this.frAds.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // A keyed tag, so it survives the plain-tag clears above.
@@ -86,7 +86,7 @@ public final class VideoPreviewActivityBinding extends PreviewLayoutBinding  {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // requestRebind() is called after leaving the lock.
+        // x() is called after leaving the lock.
         requestRebind();
     }
 

@@ -11,6 +11,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -27,6 +28,13 @@ import javax.inject.Provider
  * builds a fragment's component from its host activity's component, and HiltViewModelFactory
  * builds the view models listed in AppViewModelComponent.
  */
+
+/** The application's component (held by ChargingApplication). */
+class AppApplicationComponent : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    // The app binds no @DisableFragmentGetContextFix flag, so Hilt's fragment getContext fix stays on.
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+}
 
 /** The component of one activity (every screen extends BaseActivity, which holds one). */
 class AppActivityComponent(private val activity: Activity) : GeneratedComponent,

@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         startActivity(intent)
     }
 
-    open fun goBack() {
+    fun goBack() {
         finish()
     }
 
@@ -56,6 +56,5 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
     override fun generatedComponent(): Any = component
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() =
-        DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

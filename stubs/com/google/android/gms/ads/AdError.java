@@ -11,8 +11,4 @@ public class AdError {
         this.message = message;
         this.domain = domain;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the ad wrapper's splash interstitial flow: the stand-in ads never fill, so the splash goes on.
+package applovin;
+
+import android.app.Activity;
+
+import admob.AdmobSplashTimeoutTask;
+import ads.AdsHelper;
+import h3.k_2;
+
+/** The same task as AdmobSplashTimeoutTask, for the AppLovin MAX splash. */
+public class AppLovinSplashTimeoutTask extends AdmobSplashTimeoutTask {
+    public AppLovinSplashTimeoutTask(AdsHelper helper, Activity activity, k_2 listener) {
+        super(helper, activity, listener);
+    }
+}
