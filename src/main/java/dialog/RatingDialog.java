@@ -48,10 +48,10 @@ public final class RatingDialog extends BaseBindingDialog<RateBaseBinding> {
 
     @Override
     public final void setupViews() {
-        // Restyling reads from the binding, so the binding must be ready before this listener can
-        // fire.
         // Whole stars only: the restyle and the submit rule both work on whole ratings.
         getBinding().ratingBar.setStepSize(1f);
+        // Restyling reads from the binding, so the binding must be ready before this listener can
+        // fire.
         getBinding().ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
         AppCompatButton btnRate = getBinding().btnRate;
         ViewUtils.setClickListener(btnRate, new SubmitClickHandler(this));

@@ -95,8 +95,11 @@ class HomeTabTest {
         assertEquals("12%", home.mBinding.subtitleView.text.toString())
         assertEquals(View.VISIBLE, home.mBinding.tvWarning.visibility)
 
+        // Power plugged in: the sticky battery state says AC, then the service's broadcast.
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC))
         main.sendBroadcast(Intent("ACTION_CONNECTED_CHARGING"))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(View.GONE, home.mBinding.tvWarning.visibility)
     }
 

@@ -39,7 +39,7 @@ class OwnVideoPickTest {
         val video = File(app.filesDir, "own.mp4").apply { writeBytes(ByteArray(8)) }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
 
-        val next = generateSequence { shadowOf(main).nextStartedActivity }.last()
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
         assertEquals(DownloadActivity::class.java.name, next.component!!.className)
         assertEquals(video.path, next.getStringExtra("KEY_PATH_VIDEO_LOCAL"))
     }

@@ -26,16 +26,16 @@ class DownloadedFragmentTest {
         repeat(files) { File(dir, "video$it.mp4").writeBytes(ByteArray(8)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
-        tab.mBinding.recyclerView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-        return tab
+        return main.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
     }
 
-    private fun DownloadedFragment.row(i: Int) = mBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+    // Lays the grid out (its tab is off screen) and returns the i-th tile.
+    private fun DownloadedFragment.row(i: Int) = mBinding.recyclerView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     @Test
     fun deletingTwoOfThreeDownloadsLeavesOne() {

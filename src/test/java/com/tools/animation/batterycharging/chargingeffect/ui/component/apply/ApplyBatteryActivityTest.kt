@@ -2,6 +2,7 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.apply
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -45,6 +46,7 @@ class ApplyBatteryActivityTest {
         assertEquals(10, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         sheet.findViewById<View>(R.id.tv_apply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Color.parseColor("#B81212"), screen.findViewById<TextView>(R.id.tv_date).currentTextColor)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_apply).visibility)
 
