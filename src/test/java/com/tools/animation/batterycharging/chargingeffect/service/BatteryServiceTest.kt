@@ -3,6 +3,7 @@ package com.tools.animation.batterycharging.chargingeffect.service
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.ui.component.charging.BatteryChargingActivity
@@ -37,6 +38,8 @@ class BatteryServiceTest {
     @Test
     fun plugShowsAppliedVideoInColourAndUnplugClosesIt() {
         val path = applyVideo()
+        shadowOf(app.getSystemService(BatteryManager::class.java))
+            .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57)
         Robolectric.buildService(BatteryService::class.java).create()
         power(Intent.ACTION_POWER_CONNECTED)
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "ACTION_CONNECTED_CHARGING" })
@@ -46,7 +49,7 @@ class BatteryServiceTest {
         val screen = Robolectric.buildActivity(BatteryChargingActivity::class.java, started).setup().get()
         assertEquals(Color.RED, screen.mBinding.timeView.currentTextColor)
         assertEquals(Color.RED, screen.mBinding.percentView.currentTextColor)
-        assertTrue(screen.mBinding.percentView.text.endsWith("%"))
+        assertEquals("57%", screen.mBinding.percentView.text.toString())
         assertEquals(Uri.parse(path), screen.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri)
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, screen.mBinding.playerView.resizeMode)
 
