@@ -1,8 +1,12 @@
 package app.downloaded
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.util.TypedValue
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.downloaded.BaseHiltFragment
@@ -39,13 +43,26 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
 
     override fun initContent() {
         dialogDeleteFile = DeleteDialog(requireContext()) {
-            // The downloads live in the app's own storage, so no storage permission is needed to
-            // delete them. The selection is cleared and the list reloaded afterwards.
-            MediaFileUtils.deleteMediaFiles(
-                requireActivity(), myDownloadAdapter.selectedItems
-            )
-            myDownloadAdapter.selectedItems.clear()
-            viewModel.loadDownloadedWallpapers(requireContext())
+            // Below API 33 the write-storage permission gates deletion; from API 33 the
+            // media-images permission does. Without it nothing is deleted, but the dialog is still
+            // dismissed.
+            val havePermission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                ContextCompat.checkSelfPermission(
+                    requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) == PackageManager.PERMISSION_GRANTED
+            } else {
+                ContextCompat.checkSelfPermission(
+                    requireContext(), Manifest.permission.READ_MEDIA_IMAGES
+                ) == PackageManager.PERMISSION_GRANTED
+            }
+
+            if (havePermission) {
+                MediaFileUtils.deleteMediaFiles(
+                    requireActivity(), myDownloadAdapter.selectedItems
+                )
+                myDownloadAdapter.selectedItems.clear()
+                viewModel.loadDownloadedWallpapers(requireContext())
+            }
             dialogDeleteFile.dismiss()
         }
 

@@ -1,5 +1,6 @@
 package app.downloaded
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.feature.MediaFileUtils
@@ -39,6 +40,8 @@ class DownloadedFragmentTest {
 
     @Test
     fun deletingTwoOfThreeDownloadsLeavesOne() {
+        // From API 33 the media-images permission gates deletion.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val tab = openTab(3)
         val adapter = tab.mBinding.recyclerView.adapter as VideoListAdapter
         assertEquals(3, adapter.itemCount)
