@@ -1,35 +1,25 @@
 package api
 
 import app.data.repository.AppGraph
-import com.sun.net.httpserver.HttpServer
 import gallery.PhotoPagingSourceFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import server.StandInServer
 import server.WallpaperServer
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperApiTest {
-    private lateinit var server: HttpServer
+    @get:Rule
+    val server = StandInServer()
     private val urls = ArrayList<String>()
-
-    @Before
-    fun startServer() {
-        server = WallpaperServer.start(0, Paths.get("stubs/server-data"))
-        AppGraph.baseUrl = "http://127.0.0.1:${server.address.port}/"
-    }
-
-    @After
-    fun stopServer() = server.stop(0)
 
     @Test
     fun categoriesAndFirstPagesComeFromTheServer() {

@@ -7,20 +7,17 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.data.repository.AppGraph
 import app.databinding.CategoryListBinding
 import app.databinding.PhotoItemBinding
-import com.sun.net.httpserver.HttpServer
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity
 import dialog.NoNetworkDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,31 +25,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
 import server.WallpaperServer
-import java.nio.file.Paths
+import server.waitFor
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun startServer() {
-        server = WallpaperServer.start(0, Paths.get("stubs/server-data"))
-        AppGraph.baseUrl = "http://127.0.0.1:${server.address.port}/"
-    }
-
-    @After
-    fun stopServer() = server.stop(0)
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
+    @get:Rule
+    val server = StandInServer()
 
     private fun openHome(): Pair<MainActivity, BatteryFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -3,22 +3,19 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.download
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import app.data.repository.AppGraph
 import app.feature.MediaFileUtils
 import com.squareup.moshi.Moshi
-import com.sun.net.httpserver.HttpServer
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
 import dialog.NoNetworkDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,27 +25,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import server.WallpaperServer
+import server.StandInServer
+import server.waitFor
 import java.io.File
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadActivityTest {
-    private lateinit var server: HttpServer
+    @get:Rule
+    val server = StandInServer()
     private val app = RuntimeEnvironment.getApplication()
     private val cm = app.getSystemService(ConnectivityManager::class.java)
 
     @Before
     fun start() {
-        server = WallpaperServer.start(0, Paths.get("stubs/server-data"))
-        AppGraph.baseUrl = "http://127.0.0.1:${server.address.port}/"
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
-
-    @After
-    fun stop() = server.stop(0)
 
     private fun open(path: String): DownloadActivity {
         val line = File("stubs/server-data/wallpapers.jsonl").readLines().first()
@@ -59,14 +52,6 @@ class DownloadActivityTest {
 
     private fun DownloadActivity.download() = findViewById<View>(R.id.ln_download).performClick()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun downloadLandsInTheVideoDirAndOpensApply() {
         val screen = open("videos/c1_01.mp4")
@@ -74,7 +59,7 @@ class DownloadActivityTest {
         assertFalse(saved.exists())
 
         screen.download()
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitFor("the apply screen") { shadowOf(screen).peekNextStartedActivity() != null }
 
         val apply = shadowOf(screen).nextStartedActivity
         assertEquals(ApplyBatteryActivity::class.java.name, apply.component!!.className)
@@ -91,7 +76,7 @@ class DownloadActivityTest {
     fun failedDownloadTellsTheUserAndStays() {
         val screen = open("videos/missing.mp4")
         screen.download()
-        waitFor { ShadowToast.getLatestToast() != null }
+        waitFor("the failure toast") { ShadowToast.getLatestToast() != null }
 
         assertEquals(app.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
