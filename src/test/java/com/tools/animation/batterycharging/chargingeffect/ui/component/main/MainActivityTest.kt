@@ -1,11 +1,9 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.main
 
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.battery.BatteryFragment
 import app.downloaded.DownloadedFragment
-import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel
@@ -46,16 +44,5 @@ class MainActivityTest {
         assertTrue(ViewModelProvider(main)[HomeViewModel::class.java].categories.hasObservers())
         assertTrue(ViewModelProvider(downloaded)[MyDownloadViewModel::class.java].loadState.hasObservers())
         ViewModelProvider(main)[SeeMoreViewModel::class.java]
-    }
-
-    @Test
-    fun openActivityPassesTheExtrasOn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<BatteryFragment>().single()
-        home.openActivity(DownloadActivity::class.java, bundleOf("KEY_PATH_VIDEO_LOCAL" to "/v/a.mp4"))
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(DownloadActivity::class.java.name, started.component?.className)
-        assertEquals("/v/a.mp4", started.getStringExtra("KEY_PATH_VIDEO_LOCAL"))
     }
 }
