@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
+import tasks.BatteryStatusTask
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,9 +37,6 @@ class BatteryChargingActivity : BaseActivity<PlayerInfoBinding>() {
             val now = Date(System.currentTimeMillis())
             mBinding.timeView.text = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(now)
             mBinding.dateView.text = SimpleDateFormat("EEEE, dd MMMM", Locale.ENGLISH).format(now)
-            val batteryManager = getSystemService(BATTERY_SERVICE) as BatteryManager
-            val level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            mBinding.percentView.text = "$level%"
             clockHandler.postDelayed(this, 1000)
         }
     }
@@ -63,6 +61,7 @@ class BatteryChargingActivity : BaseActivity<PlayerInfoBinding>() {
         mBinding.dateView.setTextColor(color)
         mBinding.percentView.setTextColor(color)
         clockRunnable.run()
+        BatteryStatusTask(getSystemService(BATTERY_SERVICE) as BatteryManager, this).run()
 
         exoPlayer = ExoPlayer.Builder(this).build()
         mBinding.playerView.player = exoPlayer
