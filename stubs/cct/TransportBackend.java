@@ -4,6 +4,8 @@ package cct;
 
 import com.google.gson.Gson;
 
+import encoding.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.net.URL;
@@ -15,7 +17,12 @@ public final class TransportBackend {
 
     public final int readTimeout;
     public final DataEncoder dataEncoder = (body, writer) -> {
-        new Gson().toJson(body, writer);
+        try {
+            new Gson().toJson(body, writer);
+        } catch (RuntimeException e) {
+            // A body Gson cannot write is an encoding failure, as in the encoder stood in for.
+            throw new EncodingException(e.getMessage());
+        }
         writer.flush();
     };
 

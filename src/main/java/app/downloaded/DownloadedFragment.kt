@@ -62,6 +62,10 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
                 )
                 myDownloadAdapter.selectedItems.clear()
                 viewModel.loadDownloadedWallpapers(requireContext())
+            } else {
+                // The permission just checked is asked for; onRequestPermissionsResult deletes once granted.
+                requestPermissions(arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES), 112)
             }
             dialogDeleteFile.dismiss()
         }
@@ -206,6 +210,18 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
     override fun onResume() {
         super.onResume()
         viewModel.loadDownloadedWallpapers(requireContext())
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Granted: the confirmed delete runs again and now takes the granted path. Refused: nothing.
+        if (requestCode == 112 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            dialogDeleteFile.onDelete.invoke()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

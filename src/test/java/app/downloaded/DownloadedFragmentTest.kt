@@ -1,6 +1,9 @@
 package app.downloaded
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import app.feature.MediaFileUtils
@@ -38,10 +41,25 @@ class DownloadedFragmentTest {
         findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    // Deletes the selection, confirms, answers the permission request that follows and returns the dialog.
+    private fun DownloadedFragment.deleteAnswering(grant: Boolean): DeleteDialog {
+        mBinding.imvDelete.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as DeleteDialog
+        confirm.binding.subtitleView.performClick()
+        val asked = shadowOf(requireActivity()).lastRequestedPermission.requestedPermissions
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.toList())
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        // Answered as the system answers, which also ends the pending request.
+        shadowOf(requireActivity()).receiveResult(shadowOf(requireActivity()).nextStartedActivityForResult.intent,
+            Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                    intArrayOf(if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return confirm
+    }
+
     @Test
-    fun deletingTwoOfThreeDownloadsLeavesOne() {
-        // From API 33 the media-images permission gates deletion.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    fun deletingTwoOfThreeDownloadsAsksPermissionThenLeavesOne() {
         val tab = openTab(3)
         val adapter = tab.mBinding.recyclerView.adapter as VideoListAdapter
         assertEquals(3, adapter.itemCount)
@@ -50,11 +68,11 @@ class DownloadedFragmentTest {
         tab.mBinding.tvSelect.performClick()
         tab.row(0).performClick()
         tab.row(1).performClick()
-        tab.mBinding.imvDelete.performClick()
-        val confirm = ShadowDialog.getLatestDialog() as DeleteDialog
-        confirm.binding.subtitleView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tab.deleteAnswering(grant = false)
+        assertEquals(3, dir.listFiles()!!.size)
 
+        tab.mBinding.tvSelect.performClick()
+        val confirm = tab.deleteAnswering(grant = true)
         assertEquals(listOf(kept), dir.listFiles()!!.map { it.path })
         assertEquals(1, adapter.itemCount)
         assertEquals(0, adapter.selectedItems.size)

@@ -32,7 +32,7 @@ import persistence.EventStore;
 public class MultiCallbackTest {
 
     @Test
-    public void kind6PostsGzipJsonBatchAndReadsStatusAndDelay() throws Exception {
+    public void kind6PostsGzipJsonBatchReadsStatusAndDelayAndRefusesUnencodableBody() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String[] received = new String[2];
         server.createContext("/batch", exchange -> {
@@ -75,6 +75,13 @@ public class MultiCallbackTest {
             assertEquals(302, moved.code);
             assertEquals(new URL("http://127.0.0.1/new"), moved.redirectUrl);
             assertEquals(0L, moved.nextRequestMillis);
+
+            // A body Gson cannot write (NaN) is an encoding failure: 400, and nothing reaches the server.
+            received[0] = null;
+            TransportBackend.HttpResponse unencodable = (TransportBackend.HttpResponse) send.apply(
+                    new TransportBackend.HttpRequest(new URL(base + "/batch"), Double.NaN, null));
+            assertEquals(400, unencodable.code);
+            assertNull(received[0]);
         } finally {
             server.stop(0);
         }

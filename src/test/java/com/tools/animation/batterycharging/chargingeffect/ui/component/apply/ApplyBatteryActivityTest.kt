@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ColorBottomSheet
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +37,9 @@ class ApplyBatteryActivityTest {
     @Test
     fun applySavesPathColourAndResizeThenOpensPreview() {
         val screen = open()
+        assertEquals(RESIZE_MODE_ZOOM, screen.mBinding.playerView.resizeMode)
         screen.findViewById<View>(R.id.iv_resize).performClick()
+        assertEquals(RESIZE_MODE_FIT, screen.mBinding.playerView.resizeMode)
 
         screen.findViewById<View>(R.id.iv_color).performClick()
         val sheet = ShadowDialog.getLatestDialog() as ColorBottomSheet
@@ -57,6 +61,11 @@ class ApplyBatteryActivityTest {
         assertEquals("B81212", prefs.getString("KEY_COLOR", null))
         assertEquals("FIT", prefs.getString("KEY_RESIZE", null))
         assertEquals(PreviewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        screen.findViewById<View>(R.id.iv_resize).performClick()
+        assertEquals(RESIZE_MODE_ZOOM, screen.mBinding.playerView.resizeMode)
+        screen.findViewById<View>(R.id.tv_apply).performClick()
+        assertEquals("ZOOM", prefs.getString("KEY_RESIZE", null))
     }
 
     @Test
