@@ -46,15 +46,14 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
             // Below API 33 the write-storage permission gates deletion; from API 33 the
             // media-images permission does. Without it nothing is deleted, but the dialog is still
             // dismissed.
-            val havePermission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+            val permission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             } else {
-                ContextCompat.checkSelfPermission(
-                    requireContext(), Manifest.permission.READ_MEDIA_IMAGES
-                ) == PackageManager.PERMISSION_GRANTED
+                Manifest.permission.READ_MEDIA_IMAGES
             }
+            val havePermission = ContextCompat.checkSelfPermission(
+                requireContext(), permission
+            ) == PackageManager.PERMISSION_GRANTED
 
             if (havePermission) {
                 MediaFileUtils.deleteMediaFiles(
@@ -64,8 +63,7 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
                 viewModel.loadDownloadedWallpapers(requireContext())
             } else {
                 // The permission just checked is asked for; onRequestPermissionsResult deletes once granted.
-                requestPermissions(arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES), 112)
+                requestPermissions(arrayOf(permission), 112)
             }
             dialogDeleteFile.dismiss()
         }
