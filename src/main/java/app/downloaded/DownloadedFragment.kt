@@ -44,8 +44,8 @@ class DownloadedFragment : BaseHiltFragment<EmptyBaseBinding>() {
     override fun initContent() {
         dialogDeleteFile = DeleteDialog(requireContext()) {
             // Below API 33 the write-storage permission gates deletion; from API 33 the
-            // media-images permission does. Without it nothing is deleted, but the dialog is still
-            // dismissed.
+            // media-images permission does. Without it nothing is deleted yet: it is asked for, and the
+            // dialog is still dismissed.
             val permission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             } else {
