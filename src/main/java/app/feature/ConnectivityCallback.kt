@@ -37,8 +37,7 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback {
                     val socket = network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
                     // A TCP connect to the server's port within 1500 ms counts as internet; no data is
                     // exchanged.
-                    socket.connect(AppGraph.probeAddress(), 1500)
-                    socket.close()
+                    try { socket.connect(AppGraph.probeAddress(), 1500) } finally { socket.close() }
                     Logger.log("PING success.")
                     true
                 } catch (e: IOException) {
@@ -46,10 +45,11 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback {
                     false
                 }
                 if (hasInternet) {
-                    // A network that fails the check is never added and never counts as connected.
+                    // A network that fails the check, or that was lost while it ran (the manager no
+                    // longer knows it), is never added and never counts as connected.
                     withContext(Dispatchers.Main) {
                         Logger.log("onAvailable: adding network. $network")
-                        liveData.availableNetworks.add(network)
+                        if (liveData.connectivityManager.getNetworkCapabilities(network) != null) liveData.availableNetworks.add(network)
                         liveData.setConnected(liveData.availableNetworks.size > 0)
                     }
                 }
@@ -60,8 +60,11 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback {
 
     override fun onLost(network: Network) {
         Logger.log("onLost: $network")
-        // Removing a network that was never added leaves the set and the result unchanged.
-        liveData.availableNetworks.remove(network)
-        liveData.setConnected(liveData.availableNetworks.size > 0)
+        // Removing a network that was never added leaves the set and the result unchanged. The set
+        // is changed on the main thread only, as onAvailable adds to it there.
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.availableNetworks.remove(network)
+            liveData.setConnected(liveData.availableNetworks.size > 0)
+        }
     }
 }

@@ -68,8 +68,8 @@ public final class MediaFileUtils {
                         ContentResolver contentResolver = activity.getContentResolver();
                         Bundle bundle = new Bundle();
                         bundle.putString("android:query-arg-sql-selection", "_data like ? ");
-                        // The path is wrapped in % wildcards, so any _data containing it matches.
-                        // When several rows match, the last row's _id is kept.
+                        // The path is wrapped in % wildcards, so any _data containing it matches;
+                        // the loop below keeps only the row whose _data is the path itself.
                         bundle.putStringArray("android:query-arg-sql-selection-args", new String[]{"%" + file.getAbsolutePath() + "%"});
                         cursor = contentResolver.query(collection, projection, bundle, null);
                     } else {
@@ -79,8 +79,9 @@ public final class MediaFileUtils {
                         int idColumn = cursor.getColumnIndexOrThrow("_id");
                         int dataColumn = cursor.getColumnIndexOrThrow("_data");
                         while (cursor.moveToNext()) {
-                            mediaId = cursor.getLong(idColumn);
-                            cursor.getString(dataColumn);
+                            if (file.getAbsolutePath().equals(cursor.getString(dataColumn))) {
+                                mediaId = cursor.getLong(idColumn);
+                            }
                             ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaId);
                         }
                         cursor.close();

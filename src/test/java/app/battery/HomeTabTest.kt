@@ -3,12 +3,15 @@ package app.battery
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.CategoryListBinding
 import app.databinding.PhotoItemBinding
+import app.feature.ConnectivityCallback
+import app.feature.ConnectivityLiveData
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import server.WallpaperServer
 import server.waitFor
@@ -90,5 +95,21 @@ class HomeTabTest {
         shadowOf(cm).setActiveNetworkInfo(null)
         openHome()
         assertTrue(ShadowDialog.getLatestDialog() is NoNetworkDialog)
+    }
+
+    @Test
+    fun aNetworkLostWhileItIsCheckedIsNotConnected() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        val live = ConnectivityLiveData(app)
+        ConnectivityCallback(live).apply { onAvailable(network); onLost(network) }
+        shadowOf(cm).setNetworkCapabilities(network, null)
+        waitFor("the server check") { ShadowLog.getLogs().any { it.msg.startsWith("onAvailable: adding") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, live.value)
     }
 }

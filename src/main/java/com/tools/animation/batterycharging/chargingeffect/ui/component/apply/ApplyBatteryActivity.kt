@@ -104,9 +104,8 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
                 mBinding.tvTime.text = strTime
 
                 val currentDate = Date(System.currentTimeMillis())
-                // The quoted 'th' is literal text, so every day gets the same suffix. For example,
-                // day 3 prints as "03th".
-                val formatDate = SimpleDateFormat("EEEE, dd\'th\' yyyy", Locale.ENGLISH)
+                // For example "Thursday, 03 December 2026".
+                val formatDate = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.ENGLISH)
                 val strDate = formatDate.format(currentDate)
                 mBinding.tvDate.text = strDate
 
@@ -456,6 +455,7 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
             clockRunnable?.let { clockHandler.removeCallbacks(it) }
             exoPlayer?.pause()
             exoPlayer?.stop()
+            exoPlayer?.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -74,10 +74,12 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
         ViewUtils.setClickListener(mBinding.lnDownload) {
             // The saved name is everything from the last "/" of model.path, slash included, so
             // "anim/fire.mp4" gives download dir + "/fire.mp4". model.path must contain "/",
-            // because lastIndexOf returns -1 otherwise and substring(-1) throws.
+            // because lastIndexOf returns -1 otherwise and substring(-1) throws. The folder is the
+            // one downloadVideo saves this type to.
             photoModel?.let { model ->
                 val downloadPath =
-                    MediaFileUtils.getVideoDownloadDir(this) +
+                    (if (model.type == "mp4") MediaFileUtils.getVideoDownloadDir(this)
+                    else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/battery_charging") +
                             model.path.substring(model.path.lastIndexOf("/"))
                 // When the file is already present, the network check and the download are skipped
                 // and the local path goes straight to the apply screen.
@@ -172,9 +174,9 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
                 mBinding.actionView.text = dateTimeString
                 // Additional Date Part
                 val dateFormat = SimpleDateFormat(
-                    "EEEE, dd'th' yyyy",
+                    "EEEE, dd MMMM yyyy",
                     Locale.ENGLISH
-                ) // Manually handle 'th' suffix
+                )
                 val dateString = dateFormat.format(Date(currentTimeMillis))
                 mBinding.titleView.text = dateString
                 clockHandler.postDelayed(this, 1000)
@@ -407,12 +409,12 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
         val failedFlow = FailedFlow(context)
         fun startDownload(context: Context, fileUrl: String, savePath: String) {
             val request = Request(fileUrl, savePath)
-            // The enqueue callbacks are left empty. Completion and failure reach CompletedFlow and
-            // FailedFlow only through the DownloadListener added below.
+            // Completion and failure of the download reach CompletedFlow and FailedFlow through the
+            // DownloadListener added below; a request that is refused at once goes to FailedFlow.
             fetch.enqueue(request, {
 
             }, { error: Error? ->
-
+                failedFlow()
             })
             fetch.addListener(
                 DownloadListener(

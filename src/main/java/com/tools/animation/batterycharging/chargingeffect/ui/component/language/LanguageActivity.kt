@@ -66,6 +66,12 @@ class LanguageActivity : BaseActivity<LanguageBinding>(), AdStateListener {
         }
     }
 
+    override fun onDestroy() {
+        // The shared ad listener is let go with this screen, unless a later screen has taken it.
+        if (AdManager.adStateListener === this) AdManager.adStateListener = null
+        super.onDestroy()
+    }
+
     override fun onAdLoaded() {
         showNativeAd()
     }

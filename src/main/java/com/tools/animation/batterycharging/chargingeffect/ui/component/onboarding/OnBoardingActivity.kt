@@ -184,6 +184,12 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
         }
     }
 
+    override fun onDestroy() {
+        // The shared ad listener is let go with this screen, unless a later screen has taken it.
+        if (AdManager.adStateListener === this) AdManager.adStateListener = null
+        super.onDestroy()
+    }
+
     override fun onAdLoaded() {
         refreshNativeAd()
     }

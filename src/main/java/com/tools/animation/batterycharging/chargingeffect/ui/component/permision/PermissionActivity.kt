@@ -99,6 +99,8 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
         if (ServiceUtils.isServiceRunning(this, PermissionService::class.java)) {
             stopService(Intent(this, PermissionService::class.java))
         }
+        // The shared ad listener is let go with this screen, unless a later screen has taken it.
+        if (AdManager.adStateListener === this) AdManager.adStateListener = null
         super.onDestroy()
     }
 

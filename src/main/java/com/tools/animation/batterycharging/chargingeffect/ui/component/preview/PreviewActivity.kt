@@ -52,7 +52,7 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
                 mBinding.timeText.text = time
                 val dateAndTime =
                     SimpleDateFormat(
-                        "EEEE, dd'th' yyyy",
+                        "EEEE, dd MMMM yyyy",
                         Locale.ENGLISH
                     ).format(Date(System.currentTimeMillis()))
                 mBinding.dateText.text = dateAndTime

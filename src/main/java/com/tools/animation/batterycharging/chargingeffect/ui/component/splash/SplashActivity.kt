@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             // Native ads are requested only while the holder slot is empty, so repeated calls do
             // not load a second copy.
             if (AdsHolder.exitAd == null) {
-                if (AdsConfig.isNativeLanguageEnabled() && !isNetworkAvailable){
+                if (AdsConfig.isNativeLanguageEnabled() && isNetworkAvailable){
                     Log.d("AdsConfig", "loadNativeLanguage: 1");
                     AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_1", R.layout.layout_native_language, NativeLanguageAdCallback())
                 }
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             // Network state is read again here rather than reusing the value from the block above.
             isNetworkAvailable = activity.isNetworkAvailable()
             if (AdsHolder.homeAd == null) {
-                if (AdsConfig.isNativeOnboardingEnabled() && NetworkUtils.isNetworkAvailable(activity) && !isNetworkAvailable) {
+                if (AdsConfig.isNativeOnboardingEnabled() && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeOnBoarding: 1");
                     AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_1", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback())
                 }
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             }
             // Splash interstitial: pick the ad unit and callback, or go straight to the language screen
             val (adUnitId, callback) = run selectSplashAd@{
-                if (!activity.isNetworkAvailable()) {
+                if (activity.isNetworkAvailable()) {
                     var isEnabled = try {
                         if (AdsConfig.remoteConfigReady) {
                             val firebaseRemoteConfig = AdsConfig.remoteConfig

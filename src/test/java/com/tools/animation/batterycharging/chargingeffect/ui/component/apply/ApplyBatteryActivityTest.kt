@@ -8,11 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ColorBottomSheet
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +31,12 @@ class ApplyBatteryActivityTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
     private val video = File(app.filesDir, "fire.mp4").apply { writeBytes(ByteArray(8)) }
 
-    private fun open() = Robolectric.buildActivity(
+    private fun launch() = Robolectric.buildActivity(
         ApplyBatteryActivity::class.java,
         Intent(app, ApplyBatteryActivity::class.java).putExtra("KEY_PATH_VIDEO_DOWNLOAD", video.path)
-    ).setup().get()
+    ).setup()
+
+    private fun open() = launch().get()
 
     @Test
     fun applySavesPathColourAndResizeThenOpensPreview() {
@@ -66,6 +70,15 @@ class ApplyBatteryActivityTest {
         assertEquals(RESIZE_MODE_ZOOM, screen.mBinding.playerView.resizeMode)
         screen.findViewById<View>(R.id.tv_apply).performClick()
         assertEquals("ZOOM", prefs.getString("KEY_RESIZE", null))
+    }
+
+    @Test
+    fun leavingReleasesThePlayer() {
+        val controller = launch()
+        val playback = (controller.get().mBinding.playerView.player as ExoPlayer).playbackLooper.thread
+        controller.pause().stop().destroy()
+        playback.join(5000)
+        assertFalse(playback.isAlive)
     }
 
     @Test

@@ -43,9 +43,9 @@ class DownloadActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun open(path: String): DownloadActivity {
+    private fun open(path: String, type: String = "mp4"): DownloadActivity {
         val line = File("stubs/server-data/wallpapers.jsonl").readLines().first()
-        val model = Moshi.Builder().build().adapter(PhotoModel::class.java).fromJson(line)!!.copy(path = path)
+        val model = Moshi.Builder().build().adapter(PhotoModel::class.java).fromJson(line)!!.copy(path = path, type = type)
         val intent = Intent(app, DownloadActivity::class.java).putExtra("KEY_INTENT_PHOTO_MODEL", model)
         return Robolectric.buildActivity(DownloadActivity::class.java, intent).setup().get()
     }
@@ -70,6 +70,18 @@ class DownloadActivityTest {
         // Already downloaded: Apply opens at once, without a second download.
         screen.download()
         assertEquals(saved.path, File(shadowOf(screen).nextStartedActivity.getStringExtra("KEY_PATH_VIDEO_DOWNLOAD")!!).path)
+    }
+
+    @Test
+    fun otherTypesAreFoundWhereTheyAreSaved() {
+        val screen = open("videos/c1_03.mp4", "gif")
+        screen.download()
+        waitFor("the apply screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        val path = shadowOf(screen).nextStartedActivity.getStringExtra("KEY_PATH_VIDEO_DOWNLOAD")!!
+        assertTrue(File(path).exists())
+
+        screen.download()
+        assertEquals(path, shadowOf(screen).nextStartedActivity.getStringExtra("KEY_PATH_VIDEO_DOWNLOAD"))
     }
 
     @Test

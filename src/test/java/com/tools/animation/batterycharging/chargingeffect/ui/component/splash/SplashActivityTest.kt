@@ -1,5 +1,7 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.splash
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.ads.RemoteFlags
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
@@ -11,7 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -52,5 +58,17 @@ class SplashActivityTest {
         // Only one language screen is opened.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, shadow.nextStartedActivity)
+    }
+
+    @Test
+    fun onlineTheFirstUnitOfEachAdIsAskedFor() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("the language screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        val logged = ShadowLog.getLogs().map { it.msg }
+        assertTrue(logged.containsAll(listOf("loadNativeLanguage: 1", "loadNativeOnBoarding: 1", "inter_splash_image: 1")))
     }
 }
