@@ -1,11 +1,11 @@
 // Stand-in for the ad wrapper's splash interstitial flow: the stand-in ads never fill, so the splash goes on.
 package adcontrol;
 
-import h3.k_2;
+import ads.AdCallback;
 
 /** The same pass-on as AdmobSplashLoadListener, under the name this step of the splash uses. */
 public class AppLovinSplashLoadListener extends AdmobSplashLoadListener {
-    public AppLovinSplashLoadListener(k_2 callback) {
+    public AppLovinSplashLoadListener(AdCallback callback) {
         super(callback);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ad wrapper's splash interstitial flow: the stand-in ads never fill, so the splash goes on.
 package adcontrol;
 
-import h3.k_2;
+import ads.AdCallback;
 
 /** The same pass-on as AdmobSplashLoadListener, under the name this step of the splash uses. */
 public class AppLovinSplashShowListener extends AdmobSplashLoadListener {
-    public AppLovinSplashShowListener(k_2 callback) {
+    public AppLovinSplashShowListener(AdCallback callback) {
         super(callback);
     }
 }

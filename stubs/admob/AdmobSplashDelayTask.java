@@ -4,7 +4,7 @@ package admob;
 import android.app.Activity;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /**
  * Runs when the splash's minimum delay has passed. A splash ad that loaded early would be shown
@@ -13,9 +13,9 @@ import h3.k_2;
 public class AdmobSplashDelayTask implements Runnable {
     private final AdsHelper helper;
     private final Activity activity;
-    private final k_2 listener;
+    private final AdCallback listener;
 
-    public AdmobSplashDelayTask(AdsHelper helper, Activity activity, k_2 listener) {
+    public AdmobSplashDelayTask(AdsHelper helper, Activity activity, AdCallback listener) {
         this.helper = helper;
         this.activity = activity;
         this.listener = listener;

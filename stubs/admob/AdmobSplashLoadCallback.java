@@ -7,15 +7,15 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** Hears the AdMob splash interstitial's load result. */
 public class AdmobSplashLoadCallback extends InterstitialAdLoadCallback {
     private final AdsHelper helper;
     private final Activity activity;
-    private final k_2 listener;
+    private final AdCallback listener;
 
-    public AdmobSplashLoadCallback(AdsHelper helper, Activity activity, k_2 listener) {
+    public AdmobSplashLoadCallback(AdsHelper helper, Activity activity, AdCallback listener) {
         this.helper = helper;
         this.activity = activity;
         this.listener = listener;
@@ -29,7 +29,7 @@ public class AdmobSplashLoadCallback extends InterstitialAdLoadCallback {
         helper.isShowLoadingSplash = false;
         // After a timeout the screen has already gone on.
         if (!helper.isTimeout) {
-            listener.b();
+            listener.onAdFailedToLoad();
         }
     }
 }

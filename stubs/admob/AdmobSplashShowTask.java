@@ -4,15 +4,15 @@ package admob;
 import android.app.Activity;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** Shows the AdMob splash interstitial once it is loaded; showing goes straight on. */
 public class AdmobSplashShowTask implements Runnable {
     private final AdsHelper helper;
     private final Activity activity;
-    private final k_2 showListener;
+    private final AdCallback showListener;
 
-    public AdmobSplashShowTask(AdsHelper helper, Activity activity, k_2 showListener) {
+    public AdmobSplashShowTask(AdsHelper helper, Activity activity, AdCallback showListener) {
         this.helper = helper;
         this.activity = activity;
         this.showListener = showListener;

@@ -4,7 +4,7 @@ package admob;
 import android.app.Activity;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /**
  * Runs when the splash ad took too long: the wait ends and the screen goes on. A load result
@@ -13,9 +13,9 @@ import h3.k_2;
 public class AdmobSplashTimeoutTask implements Runnable {
     private final AdsHelper helper;
     private final Activity activity;
-    private final k_2 listener;
+    private final AdCallback listener;
 
-    public AdmobSplashTimeoutTask(AdsHelper helper, Activity activity, k_2 listener) {
+    public AdmobSplashTimeoutTask(AdsHelper helper, Activity activity, AdCallback listener) {
         this.helper = helper;
         this.activity = activity;
         this.listener = listener;
@@ -25,6 +25,6 @@ public class AdmobSplashTimeoutTask implements Runnable {
     public void run() {
         helper.isTimeout = true;
         helper.isShowLoadingSplash = false;
-        listener.b();
+        listener.onAdFailedToLoad();
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the ad wrapper's facade (callers also name it h3.h_2, app.ads.AdHelper,
-// app.adsdk.AdsController, h3.NativeAdLoader, adcore.InterstitialLoader, adloader.AdLoader,
+// Stand-in for the ad wrapper's facade (callers also name it app.ads.AdHelper,
+// app.adsdk.AdsController, adcore.InterstitialLoader, adloader.AdLoader,
 // Admob/AdmobHelper, AppLovin/AppLovinHelper, BannerHelper, AdBannerHelper, AdsInitializer and
 // the AdManager.getInstance() of SplashActivity). Ads never fill: every load ends in the
-// callback's failure (b()), every show goes straight to its next action (f()), so each flow goes on.
+// callback's failure (onAdFailedToLoad()), every show goes straight to its next action
+// (onNextAction()), so each flow goes on.
 package ads;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import h3.k_2;
 
 public class AdsHelper {
     private static final String TAG = "AdsHelper";
@@ -56,37 +56,37 @@ public class AdsHelper {
         return instance;
     }
 
-    /** Loads an interstitial: no fill, so the callback hears b(). */
-    public void loadAd(Context context, String adUnitId, k_2 callback) {
+    /** Loads an interstitial: no fill, so the callback hears onAdFailedToLoad(). */
+    public void loadAd(Context context, String adUnitId, AdCallback callback) {
         Log.d(TAG, "loadAd interstitial " + adUnitId + ": no fill");
-        mainHandler.post(callback::b);
+        mainHandler.post(callback::onAdFailedToLoad);
     }
 
-    /** Loads a native ad into the cache: no fill, so the callback hears b(). */
-    public void loadNativeAd(Context context, String adUnitId, int layoutRes, k_2 callback) {
+    /** Loads a native ad into the cache: no fill, so the callback hears onAdFailedToLoad(). */
+    public void loadNativeAd(Context context, String adUnitId, int layoutRes, AdCallback callback) {
         Log.d(TAG, "loadNativeAd " + adUnitId + ": no fill");
-        mainHandler.post(callback::b);
+        mainHandler.post(callback::onAdFailedToLoad);
     }
 
-    /** Loads and shows a native ad in frame: no fill, so the placeholder goes and b() is heard. */
+    /** Loads and shows a native ad in frame: no fill, so the placeholder goes and onAdFailedToLoad() is heard. */
     public void loadNativeAd(Activity activity, String adUnitId, FrameLayout frame,
-                             ShimmerFrameLayout shimmer, k_2 callback) {
+                             ShimmerFrameLayout shimmer, AdCallback callback) {
         Log.d(TAG, "loadNativeAd " + adUnitId + ": no fill");
         hidePlaceholder(shimmer);
-        mainHandler.post(callback::b);
+        mainHandler.post(callback::onAdFailedToLoad);
     }
 
     /** Shows a held native ad; a stand-in holder has nothing to draw, so the slot stays empty. */
-    public void showNativeAd(Activity activity, i3.d_2 nativeAd, FrameLayout frame,
+    public void showNativeAd(Activity activity, NativeAdHolder nativeAd, FrameLayout frame,
                              ShimmerFrameLayout shimmer) {
         hidePlaceholder(shimmer);
         frame.removeAllViews();
     }
 
     /** Shows a held interstitial: none is ever held, so the flow goes straight on. */
-    public void showInterstitial(Activity activity, i3.c_2 interstitial, k_2 callback,
+    public void showInterstitial(Activity activity, InterstitialAdHolder interstitial, AdCallback callback,
                                  Boolean reload) {
-        callback.f();
+        callback.onNextAction();
     }
 
     /** Starts an AppLovin MAX interstitial load for the splash. */

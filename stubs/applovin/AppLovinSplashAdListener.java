@@ -7,15 +7,15 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** Hears the AppLovin MAX splash interstitial's load result. */
 public class AppLovinSplashAdListener implements MaxAdListener {
     private final AdsHelper helper;
     private final Activity activity;
-    private final k_2 listener;
+    private final AdCallback listener;
 
-    public AppLovinSplashAdListener(AdsHelper helper, Activity activity, k_2 listener) {
+    public AppLovinSplashAdListener(AdsHelper helper, Activity activity, AdCallback listener) {
         this.helper = helper;
         this.activity = activity;
         this.listener = listener;
@@ -30,7 +30,7 @@ public class AppLovinSplashAdListener implements MaxAdListener {
         helper.interstitialAd = null;
         // After a timeout the screen has already gone on.
         if (!helper.isTimeout) {
-            listener.b();
+            listener.onAdFailedToLoad();
         }
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import admob.AdmobSplashDelayTask;
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** The same task as AdmobSplashDelayTask, for the AppLovin MAX splash. */
 public class AppLovinSplashDelayTask extends AdmobSplashDelayTask {
-    public AppLovinSplashDelayTask(AdsHelper helper, Activity activity, k_2 listener) {
+    public AppLovinSplashDelayTask(AdsHelper helper, Activity activity, AdCallback listener) {
         super(helper, activity, listener);
     }
 }

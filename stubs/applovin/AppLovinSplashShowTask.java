@@ -4,14 +4,14 @@ package applovin;
 import android.app.Activity;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** Shows the AppLovin MAX splash interstitial once it is ready; showing goes straight on. */
 public class AppLovinSplashShowTask implements Runnable {
     private final Activity activity;
-    private final k_2 showListener;
+    private final AdCallback showListener;
 
-    public AppLovinSplashShowTask(Activity activity, k_2 showListener) {
+    public AppLovinSplashShowTask(Activity activity, AdCallback showListener) {
         this.activity = activity;
         this.showListener = showListener;
     }

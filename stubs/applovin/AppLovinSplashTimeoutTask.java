@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import admob.AdmobSplashTimeoutTask;
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 /** The same task as AdmobSplashTimeoutTask, for the AppLovin MAX splash. */
 public class AppLovinSplashTimeoutTask extends AdmobSplashTimeoutTask {
-    public AppLovinSplashTimeoutTask(AdsHelper helper, Activity activity, k_2 listener) {
+    public AppLovinSplashTimeoutTask(AdsHelper helper, Activity activity, AdCallback listener) {
         super(helper, activity, listener);
     }
 }

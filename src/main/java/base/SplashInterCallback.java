@@ -2,13 +2,13 @@ package base;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
 
-import h3.k_2;
+import ads.AdCallback;
 
 /**
  * The splash interstitial's callback (for both splash ad units): once the ad is over, skipped or
  * missing, the splash goes on to the language screen.
  */
-public class SplashInterCallback extends k_2 {
+public class SplashInterCallback extends AdCallback {
     private final SplashActivity activity;
 
     public SplashInterCallback(SplashActivity activity) {
@@ -16,7 +16,7 @@ public class SplashInterCallback extends k_2 {
     }
 
     @Override
-    public void f() {
+    public void onNextAction() {
         activity.openLanguageScreen();
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import h3.k_2;
+import ads.AdCallback;
 
 /**
  * Static holders for loaded ads and one state listener. Each field stays null until a load
@@ -12,37 +12,37 @@ import h3.k_2;
 public final class AdManager {
 
     @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 splashAd;
+    public static ads.NativeAdHolder splashAd;
 
-    public static i3.d_2 getSplashAd() { return splashAd; }
+    public static ads.NativeAdHolder getSplashAd() { return splashAd; }
 
-    public static void setSplashAd(i3.d_2 ad) { splashAd = ad; }
-
-    @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 listAd;
-
-    public static i3.d_2 getListAd() { return listAd; }
+    public static void setSplashAd(ads.NativeAdHolder ad) { splashAd = ad; }
 
     @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 languageAd;
+    public static ads.NativeAdHolder listAd;
 
-    public static i3.d_2 getLanguageAd() { return languageAd; }
-
-
-    public static i3.c_2 primaryInterstitial;
-    public static i3.c_2 secondaryInterstitial;
-    public static i3.c_2 applyInterstitial;
+    public static ads.NativeAdHolder getListAd() { return listAd; }
 
     @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 homeAd;
+    public static ads.NativeAdHolder languageAd;
+
+    public static ads.NativeAdHolder getLanguageAd() { return languageAd; }
+
+
+    public static ads.InterstitialAdHolder primaryInterstitial;
+    public static ads.InterstitialAdHolder secondaryInterstitial;
+    public static ads.InterstitialAdHolder applyInterstitial;
 
     @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 exitAd;
+    public static ads.NativeAdHolder homeAd;
+
+    @SuppressLint("StaticFieldLeak")
+    public static ads.NativeAdHolder exitAd;
 
     public static long lastShownTime = 0L;
 
     @SuppressLint("StaticFieldLeak")
-    public static i3.d_2 wallpaperAd;
+    public static ads.NativeAdHolder wallpaperAd;
 
     public static AdStateListener adStateListener;
 
@@ -66,9 +66,9 @@ public final class AdManager {
                 e.printStackTrace();
             }
             if (enabled) {
-                ads.AdsHelper.getInstance().loadAd(context, "ca-app-pub-0000000000000000/0000000000", new k_2() {
+                ads.AdsHelper.getInstance().loadAd(context, "ca-app-pub-0000000000000000/0000000000", new AdCallback() {
                     @Override
-                    public final void d(i3.c_2 interstitialAd) {
+                    public final void onInterstitialLoaded(ads.InterstitialAdHolder interstitialAd) {
                         // Storing the ad here makes later calls skip loading while it is held.
                         AdManager.applyInterstitial = interstitialAd;
                     }

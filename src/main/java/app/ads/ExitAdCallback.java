@@ -1,11 +1,11 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class ExitAdCallback extends k_2 {
+public final class ExitAdCallback extends AdCallback {
 
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         // The listener is read once into a local, so a concurrent reset can't cause a call on
         // null.
         AdStateListener adStateListener = AdManager.adStateListener;
@@ -15,7 +15,7 @@ public final class ExitAdCallback extends k_2 {
     }
 
     @Override
-    public final void e(i3.d_2 ad) {
+    public final void onNativeAdLoaded(ads.NativeAdHolder ad) {
         AdManager.exitAd = ad;
         AdStateListener adStateListener = AdManager.adStateListener;
         if (adStateListener != null) {

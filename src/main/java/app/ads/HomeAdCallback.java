@@ -1,10 +1,10 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class HomeAdCallback extends k_2 {
+public final class HomeAdCallback extends AdCallback {
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         // Dismiss and load both go to the one shared AdManager.adStateListener. A null value means
         // no one is notified.
         AdStateListener adStateListener = AdManager.adStateListener;
@@ -14,7 +14,7 @@ public final class HomeAdCallback extends k_2 {
     }
 
     @Override
-    public final void e(i3.d_2 ad) {
+    public final void onNativeAdLoaded(ads.NativeAdHolder ad) {
         AdManager.homeAd = ad;
         AdStateListener adStateListener = AdManager.adStateListener;
         if (adStateListener != null) {

@@ -1,10 +1,10 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class ListAdCallback extends k_2 {
+public final class ListAdCallback extends AdCallback {
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         AdStateListener adStateListener = AdManager.adStateListener;
         if (adStateListener != null) {
             adStateListener.onAdDismissed();
@@ -12,7 +12,7 @@ public final class ListAdCallback extends k_2 {
     }
 
     @Override
-    public final void e(i3.d_2 ad) {
+    public final void onNativeAdLoaded(ads.NativeAdHolder ad) {
         // This writes homeAd, the same slot HomeAdCallback fills. listAd is not set by this
         // callback.
         AdManager.homeAd = ad;

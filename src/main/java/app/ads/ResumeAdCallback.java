@@ -1,11 +1,11 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class ResumeAdCallback extends k_2 {
+public final class ResumeAdCallback extends AdCallback {
 
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         AdStateListener adStateListener = AdManager.adStateListener;
         if (adStateListener != null) {
             adStateListener.onAdDismissed();
@@ -13,7 +13,7 @@ public final class ResumeAdCallback extends k_2 {
     }
 
     @Override
-    public final void e(i3.d_2 ad) {
+    public final void onNativeAdLoaded(ads.NativeAdHolder ad) {
         // This writes exitAd, the same field ExitAdCallback writes, so the later load wins.
         AdManager.exitAd = ad;
         AdStateListener adStateListener = AdManager.adStateListener;

@@ -1,11 +1,11 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class SecondaryInterstitialCallback extends k_2 {
+public final class SecondaryInterstitialCallback extends AdCallback {
 
     @Override
-    public final void d(i3.c_2 interstitialAd) {
+    public final void onInterstitialLoaded(ads.InterstitialAdHolder interstitialAd) {
         // Each load replaces the held ad, and the previous one is dropped.
         AdManager.secondaryInterstitial = interstitialAd;
     }

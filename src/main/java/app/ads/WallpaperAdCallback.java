@@ -1,11 +1,11 @@
 package app.ads;
 
-import h3.k_2;
+import ads.AdCallback;
 
-public final class WallpaperAdCallback extends k_2 {
+public final class WallpaperAdCallback extends AdCallback {
 
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         AdStateListener adStateListener = AdManager.adStateListener;
         if (adStateListener != null) {
             adStateListener.onAdDismissed();
@@ -13,7 +13,7 @@ public final class WallpaperAdCallback extends k_2 {
     }
 
     @Override
-    public final void e(i3.d_2 ad) {
+    public final void onNativeAdLoaded(ads.NativeAdHolder ad) {
         // The field is set before notifying, so onAdLoaded can already read AdManager.wallpaperAd.
         AdManager.wallpaperAd = ad;
         AdStateListener adStateListener = AdManager.adStateListener;

@@ -13,7 +13,7 @@ import app.category.CategoryItem;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity;
 
 import ads.AdsHelper;
-import h3.k_2;
+import ads.AdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Opens SeeMoreActivity for one category, then may request an interstitial.
  */
-public final class SeeMoreAction extends k_2 {
+public final class SeeMoreAction extends AdCallback {
     public final CategoryItem category;
 
     public final BatteryFragment fragment;
@@ -33,7 +33,7 @@ public final class SeeMoreAction extends k_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onNextAction() {
         Intent intent = new Intent(fragment.getActivity(),
                 SeeMoreActivity.class);
         intent.putExtra("KEY_INTENT_CATEGORY", category.category);

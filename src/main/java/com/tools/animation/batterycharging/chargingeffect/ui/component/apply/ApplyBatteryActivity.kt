@@ -16,9 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import app.ads.AdManager
 import app.ads.RemoteFlags
-import h3.k_2 as AdListener
+import ads.AdCallback
 import ads.AdsHelper as AdLoader
-import i3.d_2 as NativeAd
+import ads.NativeAdHolder
 import app.ui.base.BaseActivity
 import battery.BatteryRunnable
 import colorpicker.ColorPickerDialog
@@ -132,16 +132,16 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     mBinding.frAds,
                     mBinding.includedControls.shimmerNativeLarge,
-                    object : AdListener() {
-                        override fun b() {
+                    object : AdCallback() {
+                        override fun onAdFailedToLoad() {
                             mBinding.frAds.removeAllViews()
                         }
 
-                        override fun c() {
+                        override fun onAdFailedToShow() {
                             mBinding.frAds.removeAllViews()
                         }
 
-                        override fun e(ad: NativeAd) {
+                        override fun onNativeAdLoaded(ad: NativeAdHolder) {
                             AdManager.languageAd = ad
                         }
                     })
@@ -169,8 +169,8 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
             saveString(KEY_VIDEO_PATH, it, getPrefs(this))
             AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
-                object : AdListener() {
-                    override fun f() {
+                object : AdCallback() {
+                    override fun onNextAction() {
                         // The preview opens only from onNextAction, after the interstitial is
                         // finished or skipped.
                         openActivity(PreviewActivity::class.java, null)
@@ -185,8 +185,8 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
             saveString(KEY_VIDEO_PATH, it, getPrefs(this))
             AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
-                object : AdListener() {
-                    override fun f() {
+                object : AdCallback() {
+                    override fun onNextAction() {
                         openActivity(PreviewActivity::class.java, null)
                     }
                 },

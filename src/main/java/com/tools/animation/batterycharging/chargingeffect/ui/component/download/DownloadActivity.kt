@@ -40,8 +40,8 @@ import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.video.VideoSize
 import ads.AdsHelper
-import h3.k_2
-import i3.d_2
+import ads.AdCallback
+import ads.NativeAdHolder
 import tasks.BatteryStatusTask
 import tasks.CompletedFlow
 import tasks.FailedFlow
@@ -201,18 +201,18 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
                     "ca-app-pub-0000000000000000/0000000000",
                     mBinding.frameLayout,
                     mBinding.includedBar.shimmerNativeLarge,
-                    object : k_2() {
-                        override fun b() {
+                    object : AdCallback() {
+                        override fun onAdFailedToLoad() {
                             mBinding.frameLayout.removeAllViews()
                         }
 
-                        override fun c() {
+                        override fun onAdFailedToShow() {
                             mBinding.frameLayout.removeAllViews()
                         }
 
                         // The loaded ad is kept in AdManager, so later screens take the branch
                         // that shows it without a new request.
-                        override fun e(ad: d_2?) {
+                        override fun onNativeAdLoaded(ad: NativeAdHolder?) {
                             AdManager.setSplashAd(ad)
                         }
                     })

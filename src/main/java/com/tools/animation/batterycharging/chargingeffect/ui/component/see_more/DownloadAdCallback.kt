@@ -4,7 +4,7 @@ import android.content.Intent
 import app.ads.AdManager
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
-import h3.k_2
+import ads.AdCallback
 
 /**
  * The see-more interstitial's callback: once the ad is over it starts the 40-second cooldown and
@@ -13,8 +13,8 @@ import h3.k_2
 class DownloadAdCallback(
     private val activity: SeeMoreActivity,
     private val photoModel: PhotoModel
-) : k_2() {
-    override fun f() {
+) : AdCallback() {
+    override fun onNextAction() {
         AdManager.lastShownTime = System.currentTimeMillis()
         val intent = Intent(activity, DownloadActivity::class.java)
         intent.putExtra("KEY_INTENT_PHOTO_MODEL", photoModel)

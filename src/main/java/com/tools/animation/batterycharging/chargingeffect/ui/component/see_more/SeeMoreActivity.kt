@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
-import h3.k_2 as AdCallback
+import ads.AdCallback
 import ads.AdsHelper
-import i3.d_2 as NativeAdHolder
+import ads.NativeAdHolder
 import app.ads.AdManager
 import app.ads.RemoteFlags
 import app.databinding.RecyclerBindingBase
@@ -91,15 +91,15 @@ class SeeMoreActivity :
                     mBinding.frNativeAd,
                     mBinding.layoutAdLoading.shimmerNativeLarge,
                     object : AdCallback() {
-                        override fun b() {
+                        override fun onAdFailedToLoad() {
                             mBinding.frNativeAd.removeAllViews()
                         }
 
-                        override fun c() {
+                        override fun onAdFailedToShow() {
                             mBinding.frNativeAd.removeAllViews()
                         }
 
-                        override fun e(nativeAd: NativeAdHolder) {
+                        override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
                             AdManager.listAd = nativeAd
                         }
                     }

@@ -6,7 +6,7 @@ import android.util.Log
 
 import utils.NetworkUtils
 
-import h3.k_2 as AdCallback
+import ads.AdCallback
 import ads.AdsHelper as AdManager
 import adcontrol.AdmobSplashLoadListener
 import adcontrol.AdmobSplashShowListener
@@ -276,7 +276,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         super.onResume()
         val adManager = AdManager.getInstance()
         val  callback = object : AdCallback() {
-            override fun f() {
+            override fun onNextAction() {
                 openLanguageScreen()
             }
         }

@@ -1,11 +1,11 @@
 // Stand-in for the ad wrapper's interstitial holder. The stand-in ads never fill, so no instance
 // is ever made by the stand-in facade.
-package i3;
+package ads;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class c_2 {
+public class InterstitialAdHolder {
     private MaxInterstitialAd maxInterstitialAd;
     private InterstitialAd interstitialAd;
 
