@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdsHelper as AdHelper
+import ads.AdsHelper
 import app.ads.AdManager
 import app.utils.LoadResult
 import app.category.CategoryItem
@@ -183,7 +183,7 @@ class BatteryFragment : HiltBindingFragment<RefreshBaseBinding>() {
 
     override fun setupClickListeners() {
         adapter?.onItemClick = {
-            AdHelper.getInstance().showInterstitial(
+            AdsHelper.getInstance().showInterstitial(
                 requireActivity(),
                 AdManager.primaryInterstitial, SeeMoreAction(this, it), false
             )

@@ -17,11 +17,11 @@ import androidx.core.net.toUri
 import app.ads.AdManager
 import app.ads.RemoteFlags
 import ads.AdCallback
-import ads.AdsHelper as AdLoader
+import ads.AdsHelper
 import ads.NativeAdHolder
 import app.ui.base.BaseActivity
-import battery.BatteryRunnable
-import colorpicker.ColorPickerDialog
+import tasks.BatteryStatusTask
+import app.color.ColorBottomSheet
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity
 import app.databinding.PreviewLayoutBinding
@@ -121,13 +121,13 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
         // This replaces the handler created at construction; the battery runnable is posted to the
         // new one.
         batteryHandler = Handler(Looper.getMainLooper())
-        batteryHandler.post(BatteryRunnable(bm, this))
+        batteryHandler.post(BatteryStatusTask(bm, this))
 
         if (RemoteFlags.isNativeWallpaperEnabled()) {
             // The native ad is cached in AdManager.languageAd. A cached ad is shown directly, and
             // otherwise a new one is loaded and stored once it arrives.
             if (AdManager.languageAd == null) {
-                AdLoader.getInstance().loadNativeAd(
+                AdsHelper.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     mBinding.frAds,
@@ -146,7 +146,7 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
                         }
                     })
             } else {
-                AdLoader.getInstance().showNativeAd(
+                AdsHelper.getInstance().showNativeAd(
                     this,
                     AdManager.languageAd,
                     mBinding.frAds,
@@ -167,7 +167,7 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
             saveString(KEY_COLOR, selectedColor, getPrefs(this))
             saveString(KEY_RESIZE, ResizeUtils.toKey(resizeSize), getPrefs(this))
             saveString(KEY_VIDEO_PATH, it, getPrefs(this))
-            AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
+            AdsHelper.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
                 object : AdCallback() {
                     override fun onNextAction() {
@@ -183,7 +183,7 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
             saveString(KEY_COLOR, selectedColor, getPrefs(this))
             saveString(KEY_RESIZE, ResizeUtils.toKey(resizeSize), getPrefs(this))
             saveString(KEY_VIDEO_PATH, it, getPrefs(this))
-            AdLoader.getInstance().showInterstitial(this@ApplyBatteryActivity,
+            AdsHelper.getInstance().showInterstitial(this@ApplyBatteryActivity,
                 AdManager.applyInterstitial,
                 object : AdCallback() {
                     override fun onNextAction() {
@@ -286,7 +286,7 @@ class ApplyBatteryActivity : BaseActivity<PreviewLayoutBinding>() {
         mBinding.ivColor.setOnClick {
             // Apply is hidden while the color picker is open.
             mBinding.tvApply.visibility = View.INVISIBLE
-            ColorPickerDialog(this, ColorSelectedAction(this), ColorCancelAction(this)).show()
+            ColorBottomSheet(this, ColorSelectedAction(this), ColorCancelAction(this)).show()
         }
 
         // Tapping the screen hides the controls and shows only the percent, or brings everything back

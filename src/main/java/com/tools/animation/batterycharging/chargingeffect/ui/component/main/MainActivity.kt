@@ -15,17 +15,15 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.ServiceWorker
 import app.charging.util.ChargingHelpers
-import ads.AdsHelper as BannerHelper
+import ads.AdsHelper
 import admob.ShimmerAdListener
-import ads.AdsHelper as InterstitialLoader
 import app.ui.base.BaseActivity
 import base.MainPagerAdapter
 import setting.SettingFragment
 import app.downloaded.DownloadedFragment
-import ads.AdsHelper as AdBannerHelper
 import maxads.BannerListener
 import app.battery.BatteryFragment
-import billing.PurchaseManager as LoadingStarter
+import billing.PurchaseManager
 import app.ads.AdManager
 import app.ads.PrimaryInterstitialCallback
 import app.ads.RemoteFlags
@@ -145,12 +143,12 @@ class MainActivity : BaseActivity<PagerBaseBinding>() {
         } else {
             // Type 1 loads a MAX banner and type 0 a Google banner. Any other type leaves the
             // container empty.
-            when(InterstitialLoader.getInstance().adConfig.mediationProvider){
+            when(AdsHelper.getInstance().adConfig.mediationProvider){
                 1 -> {
-                    val bannerHelper = AdBannerHelper.getInstance()
+                    val bannerHelper = AdsHelper.getInstance()
                     val containerLayout = findViewById<FrameLayout>(R.id.banner_container)
                     val shimmerContainer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-                    LoadingStarter.getInstance()
+                    PurchaseManager.getInstance()
                     // The shimmer acts as the placeholder while the ad loads. The listener is
                     // given the shimmer and the container so it can update them.
                     shimmerContainer.visibility = View.VISIBLE
@@ -168,7 +166,7 @@ class MainActivity : BaseActivity<PagerBaseBinding>() {
                     cAdView.loadAd()
                 }
                 0 -> {
-                    val googleBanner = BannerHelper.getInstance()
+                    val googleBanner = AdsHelper.getInstance()
                     val facebookLayout = findViewById<FrameLayout>(R.id.banner_container)
                     val shimmerContainer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
 
@@ -177,13 +175,13 @@ class MainActivity : BaseActivity<PagerBaseBinding>() {
                         if (listOf(*resources.getStringArray(R.array.list_id_test))
                                 .contains("ca-app-pub-0000000000000000/1000000001")
                         ) {
-                            BannerHelper.logAdRequest(
+                            AdsHelper.logAdRequest(
                                 this,
                                 2,
                                 "ca-app-pub-0000000000000000/1000000001"
                             )
                         }
-                    LoadingStarter.getInstance()
+                    PurchaseManager.getInstance()
                     shimmerContainer.visibility = View.VISIBLE
                     shimmerContainer.startShimmer()
 
@@ -246,7 +244,7 @@ class MainActivity : BaseActivity<PagerBaseBinding>() {
             }
 
             if (interItem) {
-                InterstitialLoader.getInstance().loadAd(this, "ca-app-pub-0000000000000000/1000000002", PrimaryInterstitialCallback())
+                AdsHelper.getInstance().loadAd(this, "ca-app-pub-0000000000000000/1000000002", PrimaryInterstitialCallback())
             }
         }
 
@@ -262,7 +260,7 @@ class MainActivity : BaseActivity<PagerBaseBinding>() {
                 false
             }
             if (interWallpaper) {
-                InterstitialLoader.getInstance().loadAd(this, "ca-app-pub-0000000000000000/1000000003", SecondaryInterstitialCallback())
+                AdsHelper.getInstance().loadAd(this, "ca-app-pub-0000000000000000/1000000003", SecondaryInterstitialCallback())
             }
         }
     }

@@ -11,7 +11,7 @@ import app.ads.AdManager
 import app.ads.AdStateListener
 import app.ads.RemoteFlags
 import app.ads.WallpaperAdCallback
-import ads.AdsHelper as AdsController
+import ads.AdsHelper
 import app.logging.AnalyticsLogger
 import app.data.model.OnBoardingItem
 import app.databinding.OnboardingBaseBinding
@@ -112,7 +112,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
             if (Settings.canDrawOverlays(this)) {
                 AnalyticsLogger.log("Permission Granted")
             } else if(AdManager.wallpaperAd== null && RemoteFlags.isNativePermissionEnabled() && NetworkUtils.isNetworkAvailable(this)){
-                AdsController.getInstance().loadNativeAd(this,"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_permission,
+                AdsHelper.getInstance().loadNativeAd(this,"ca-app-pub-0000000000000000/0000000000",R.layout.layout_native_permission,
                     WallpaperAdCallback()
                 )
             }
@@ -129,7 +129,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>(), AdStateListene
             if (!adsRequested) {
                 if (AdManager.homeAd != null) {
                     mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
-                    AdsController.getInstance().showNativeAd(this,AdManager.homeAd,
+                    AdsHelper.getInstance().showNativeAd(this,AdManager.homeAd,
                         mBinding.frameLayout,
                         mBinding.shimmerAds.shimmerNativeLarge
                     )

@@ -13,8 +13,8 @@ import extensions.ViewUtils
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.PermissionService
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
-import app.charging.util.ChargingHelpers as ServiceUtils
-import ads.AdsHelper as NativeAdLoader
+import app.charging.util.ChargingHelpers
+import ads.AdsHelper
 import app.ads.AdManager
 import app.ads.AdStateListener
 import app.ads.RemoteFlags
@@ -57,7 +57,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
                 if (AdManager.wallpaperAd != null) {
                     mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                     adLoaded = true
-                    NativeAdLoader.getInstance().showNativeAd(
+                    AdsHelper.getInstance().showNativeAd(
                         this,
                         AdManager.wallpaperAd,
                         mBinding.contentFrame,
@@ -96,7 +96,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>(), AdStateListene
 
     override fun onDestroy() {
         // Stops the service started in initContent when this screen is destroyed.
-        if (ServiceUtils.isServiceRunning(this, PermissionService::class.java)) {
+        if (ChargingHelpers.isServiceRunning(this, PermissionService::class.java)) {
             stopService(Intent(this, PermissionService::class.java))
         }
         // The shared ad listener is let go with this screen, unless a later screen has taken it.

@@ -15,8 +15,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
-import of.BatteryStatusRunnable
-import of.PlayerEventListener
+import tasks.BatteryStatusTask
 import app.databinding.VideoBindingBase
 import dialog.LoadingDialog
 import java.text.SimpleDateFormat
@@ -114,7 +113,7 @@ class PreviewActivity : BaseActivity<VideoBindingBase>() {
         val batteryManager = getSystemService(BATTERY_SERVICE) as BatteryManager
         // Replaces the handler created by the field initializer; both post to the main looper.
         batteryHandler = Handler(Looper.getMainLooper())
-        batteryHandler.post(BatteryStatusRunnable(batteryManager, this))
+        batteryHandler.post(BatteryStatusTask(batteryManager, this))
     }
 
     /** The video saved by the apply screen (KEY_PATH_VIDEO), or null. */

@@ -7,26 +7,24 @@ import android.util.Log
 import utils.NetworkUtils
 
 import ads.AdCallback
-import ads.AdsHelper as AdManager
+import ads.AdsHelper
 import adcontrol.AdmobSplashLoadListener
 import adcontrol.AdmobSplashShowListener
 import adcontrol.AppLovinSplashLoadListener
 import adcontrol.AppLovinSplashShowListener
 
-import ads.AdsHelper as Admob
 import admob.AdmobSplashDelayTask
 import admob.AdmobSplashLoadCallback
 import admob.AdmobSplashShowTask
 import admob.AdmobSplashTimeoutTask
 
-import ads.AdsHelper as AppLovin
 import applovin.AppLovinSplashAdListener
 import applovin.AppLovinSplashDelayTask
 import applovin.AppLovinSplashShowTask
 import applovin.AppLovinSplashTimeoutTask
 
-import app.ads.RemoteFlags as AdsConfig
-import app.ads.AdManager as AdsHolder
+import app.ads.RemoteFlags
+import app.ads.AdManager
 import app.ads.ExitAdCallback as NativeLanguageAdCallback
 import app.ads.ResumeAdCallback as NativeLanguageAdCallback2
 import app.ads.HomeAdCallback as NativeOnBoardingAdCallback
@@ -34,7 +32,6 @@ import app.ads.ListAdCallback as NativeOnBoardingAdCallback2
 
 import app.ui.base.BaseActivity
 import base.SplashInterCallback
-import base.SplashInterCallback2
 import base.SplashThread
 
 import billing.PurchaseManager
@@ -46,14 +43,14 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
 
-import app.databinding.SplashBindingBase as ActivitySplashBinding
+import app.databinding.SplashBindingBase
 
 import utils.AdsUtils
 
 import java.util.Calendar
 
-class SplashActivity : BaseActivity<ActivitySplashBinding>(),
-    AdsConfig.FlagsReadyListener {
+class SplashActivity : BaseActivity<SplashBindingBase>(),
+    RemoteFlags.FlagsReadyListener {
 
     companion object{
         const val DEFAULT_REQUEST_CODE = 0
@@ -63,16 +60,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             var isNetworkAvailable = activity.isNetworkAvailable()
             // Native ads are requested only while the holder slot is empty, so repeated calls do
             // not load a second copy.
-            if (AdsHolder.exitAd == null) {
-                if (AdsConfig.isNativeLanguageEnabled() && isNetworkAvailable){
+            if (AdManager.exitAd == null) {
+                if (RemoteFlags.isNativeLanguageEnabled() && isNetworkAvailable){
                     Log.d("AdsConfig", "loadNativeLanguage: 1");
-                    AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_1", R.layout.layout_native_language, NativeLanguageAdCallback())
+                    AdsHelper.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_1", R.layout.layout_native_language, NativeLanguageAdCallback())
                 }
                 // When remote config is not ready or the read throws, this flag is false, so the
                 // second unit is not loaded.
                 var nativeLanguage2 = try {
-                    if (AdsConfig.remoteConfigReady) {
-                        val firebaseRemoteConfig = AdsConfig.remoteConfig
+                    if (RemoteFlags.remoteConfigReady) {
+                        val firebaseRemoteConfig = RemoteFlags.remoteConfig
                         firebaseRemoteConfig.getBoolean("native_language_2")
                     } else false
                 } catch (e: Exception) {
@@ -82,19 +79,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
 
                 if (nativeLanguage2 && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeLanguage: 2");
-                    AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_2", R.layout.layout_native_language, NativeLanguageAdCallback2())
+                    AdsHelper.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_2", R.layout.layout_native_language, NativeLanguageAdCallback2())
                 }
             }
             // Network state is read again here rather than reusing the value from the block above.
             isNetworkAvailable = activity.isNetworkAvailable()
-            if (AdsHolder.homeAd == null) {
-                if (AdsConfig.isNativeOnboardingEnabled() && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
+            if (AdManager.homeAd == null) {
+                if (RemoteFlags.isNativeOnboardingEnabled() && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeOnBoarding: 1");
-                    AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_1", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback())
+                    AdsHelper.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_1", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback())
                 }
                 var nativeOnboarding2 = try {
-                    if (AdsConfig.remoteConfigReady) {
-                        val firebaseRemoteConfig = AdsConfig.remoteConfig
+                    if (RemoteFlags.remoteConfigReady) {
+                        val firebaseRemoteConfig = RemoteFlags.remoteConfig
                         firebaseRemoteConfig.getBoolean("native_onboarding_2")
                     } else false
                 } catch (e: Exception) {
@@ -104,15 +101,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
 
                 if (nativeOnboarding2 && NetworkUtils.isNetworkAvailable(activity) && isNetworkAvailable) {
                     Log.d("AdsConfig", "loadNativeOnBoarding: 2");
-                    AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_2", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback2())
+                    AdsHelper.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID_2", R.layout.layout_native_on_boarding, NativeOnBoardingAdCallback2())
                 }
             }
             // Splash interstitial: pick the ad unit and callback, or go straight to the language screen
             val (adUnitId, callback) = run selectSplashAd@{
                 if (activity.isNetworkAvailable()) {
                     var isEnabled = try {
-                        if (AdsConfig.remoteConfigReady) {
-                            val firebaseRemoteConfig = AdsConfig.remoteConfig
+                        if (RemoteFlags.remoteConfigReady) {
+                            val firebaseRemoteConfig = RemoteFlags.remoteConfig
                             firebaseRemoteConfig.getBoolean("inter_splash_image")
                         } else false
                     } catch (e: Exception) {
@@ -131,8 +128,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                     return
                 }
                 var isEnabled = try {
-                    if (AdsConfig.remoteConfigReady) {
-                        val firebaseRemoteConfig = AdsConfig.remoteConfig
+                    if (RemoteFlags.remoteConfigReady) {
+                        val firebaseRemoteConfig = RemoteFlags.remoteConfig
                         firebaseRemoteConfig.getBoolean("inter_splash_image_2")
                     } else false
                 } catch (e: Exception) {
@@ -144,15 +141,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                     return
                 }
                 Log.d("SplashActivity", "inter_splash_image: 2");
-                Pair<String, AdCallback>("YOUR_INTER_SPLASH_AD_UNIT_ID_2", SplashInterCallback2(activity))
+                Pair<String, AdCallback>("YOUR_INTER_SPLASH_AD_UNIT_ID_2", SplashInterCallback(activity))
             }
 
             // 0 = Admob, 1 = AppLovin
-            val mediationProvider = AdManager.getInstance().adConfig.mediationProvider
+            val mediationProvider = AdsHelper.getInstance().adConfig.mediationProvider
             // Values other than 0 and 1 load no interstitial at all.
             if (mediationProvider != 0) {
                 if (mediationProvider == 1) {
-                    val appLovin = AppLovin.getInstance()
+                    val appLovin = AdsHelper.getInstance()
                     val loadListener = AppLovinSplashLoadListener(callback)
                     // These flags are reset on every preload so a previous splash run's timeout or
                     // delay state does not carry over.
@@ -180,7 +177,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                     interstitialAd.setListener(AppLovinSplashAdListener(appLovin, activity, loadListener))
                 }
             } else {
-                val admob = Admob.getInstance()
+                val admob = AdsHelper.getInstance()
                 val loadListener = AdmobSplashLoadListener(callback)
                 admob.isTimeout = false
                 admob.isTimeDelay = false
@@ -198,7 +195,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                 // load.
                 timeoutHandler.postDelayed(timeoutTask, 25000L)
                 admob.isShowLoadingSplash = true
-                Admob.requestInterstitial(activity, adUnitId, AdmobSplashLoadCallback(admob, activity, loadListener))
+                AdsHelper.requestInterstitial(activity, adUnitId, AdmobSplashLoadCallback(admob, activity, loadListener))
             }
         }
     }
@@ -219,8 +216,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         // A language chosen on an earlier start applies from the first screen on.
         if (isLanguageSelected) LanguageActivity.applyLanguage(this, LanguageActivity.currentLanguage(this))
 
-        AdsConfig.listener = this
-        AdsConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteFlags.listener = this
+        RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = remoteConfigSettings {
             // Fetches made within 3600 s, one hour, of the last successful one are served from the
             // cache.
@@ -228,13 +225,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         }
         // apply returns the same instance, so this reassignment keeps the object stored two lines
         // above.
-        AdsConfig.remoteConfig = AdsConfig.remoteConfig.apply {
+        RemoteFlags.remoteConfig = RemoteFlags.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
-            setDefaultsAsync(AdsConfig.defaultFlags)
+            setDefaultsAsync(RemoteFlags.defaultFlags)
             // Once activation completes the flags are read from it and the listener is told.
             fetchAndActivate().addOnCompleteListener {
-                AdsConfig.remoteConfigReady = true
-                AdsConfig.listener?.onReady()
+                RemoteFlags.remoteConfigReady = true
+                RemoteFlags.listener?.onReady()
             }
         }
 
@@ -274,7 +271,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        val adManager = AdManager.getInstance()
+        val adManager = AdsHelper.getInstance()
         val  callback = object : AdCallback() {
             override fun onNextAction() {
                 openLanguageScreen()
@@ -284,14 +281,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         val mediationProvider = adManager.adConfig.mediationProvider
         if (mediationProvider != 0) {
             if (mediationProvider == 1) {
-                AppLovin.getInstance()
+                AdsHelper.getInstance()
                 val showListener = AppLovinSplashShowListener(callback)
-                if (AppLovin.getInstance().interstitialAd != null && !AppLovin.getInstance().isShowLoadingSplash) {
+                if (AdsHelper.getInstance().interstitialAd != null && !AdsHelper.getInstance().isShowLoadingSplash) {
                     Handler(mainLooper).postDelayed(AppLovinSplashShowTask(this, showListener), 1000)
                 }
             }
         } else {
-            val admob = Admob.getInstance()
+            val admob = AdsHelper.getInstance()
             val showListener = AdmobSplashShowListener(callback)
             Handler(mainLooper).postDelayed(AdmobSplashShowTask(admob, this, showListener), 1000)
         }

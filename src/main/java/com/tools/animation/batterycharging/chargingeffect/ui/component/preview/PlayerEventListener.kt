@@ -1,8 +1,7 @@
-package of
+package com.tools.animation.batterycharging.chargingeffect.ui.component.preview
 
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity
 
 /** Closes the preview's loading dialog once the video is ready or has failed. */
 class PlayerEventListener(private val activity: PreviewActivity) : Player.Listener {

@@ -1,4 +1,0 @@
-package colorpicker
-
-/** The apply screen's colour sheet. */
-typealias ColorPickerDialog = app.color.ColorBottomSheet
