@@ -274,7 +274,7 @@ public final class MultiTypeDispatcher implements ListenerSet.Event, Conversions
                 } else if (ratingType == 3) {
                     result = ThumbRating.CREATOR.createFromBundle(bundle);
                 } else {
-                    throw new IllegalArgumentException(androidx.work.n_2.d(44, "Encountered unknown rating type: ", ratingType));
+                    throw new IllegalArgumentException("Encountered unknown rating type: " + ratingType);
                 }
                 return result;
             default:

@@ -261,10 +261,10 @@ object ChargingHelpers : d3.u5_2, gg.a_2, Dns, DFS.Neighbors<Any?>, ObjectConstr
         toB = srgbToLinear(toB)
         // RGB is blended in linear light and converted back, while alpha is blended as stored.
         // Equal colours return early above, so rounding never shifts them.
-        val r: Float = ae.b_2.a(toR, fromR, progress, fromR)
-        val g: Float = ae.b_2.a(toG, fromG, progress, fromG)
-        val b: Float = ae.b_2.a(toB, fromB, progress, fromB)
-        val a: Float = ae.b_2.a(toA, fromA, progress, fromA)
+        val r: Float = (toR - fromR) * progress + fromR
+        val g: Float = (toG - fromG) * progress + fromG
+        val b: Float = (toB - fromB) * progress + fromB
+        val a: Float = (toA - fromA) * progress + fromA
         val finalR: Int = Math.round(linearToSrgb(r) * 255f)
         val finalG: Int = Math.round(linearToSrgb(g) * 255f)
         val finalB: Int = Math.round(linearToSrgb(b) * 255f)
