@@ -14,7 +14,7 @@ public final class DataCollectionConfig {
     public final c_2 options;
 
     public DataCollectionConfig(Context context, String name, c_2 options) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             context = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;

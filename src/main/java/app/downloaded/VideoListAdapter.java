@@ -85,13 +85,13 @@ public final class VideoListAdapter extends BaseBindingAdapter {
             View imvPremium = binding2.imvPremium;
             Intrinsics.checkNotNullExpressionValue(imvPremium, "binding.imvPremium");
             // 8 is View.GONE, so the badge, count and type icon take no space in these rows.
-            imvPremium.setVisibility(8);
+            imvPremium.setVisibility(View.GONE);
             View tvCountDownload = binding2.tvCountDownload;
             Intrinsics.checkNotNullExpressionValue(tvCountDownload, "binding.tvCountDownload");
-            tvCountDownload.setVisibility(8);
+            tvCountDownload.setVisibility(View.GONE);
             View imvTypeVideo = binding2.imvTypeVideo;
             Intrinsics.checkNotNullExpressionValue(imvTypeVideo, "binding.imvTypeVideo");
-            imvTypeVideo.setVisibility(8);
+            imvTypeVideo.setVisibility(View.GONE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class MediaFileUtils {
         listPath = mediaPaths;
         // On API 29 and above, entries must already be content URI strings. They are parsed, not
         // looked up.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Iterator<String> it = listPath.iterator();
             while (it.hasNext()) {
                 String uriString = it.next();
@@ -51,9 +51,8 @@ public final class MediaFileUtils {
             // Below API 29, entries are file paths resolved to image IDs through MediaStore.
             for (String path : listPath) {
                 File file = new File(path);
-                int sdkInt = Build.VERSION.SDK_INT;
                 Uri collection;
-                if (sdkInt >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     collection = MediaStore.Images.Media.getContentUri("external");
                 } else {
                     collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -64,7 +63,7 @@ public final class MediaFileUtils {
                 long mediaId = 0;
                 try {
                     Cursor cursor;
-                    if (sdkInt > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         ContentResolver contentResolver = activity.getContentResolver();
                         Bundle bundle = new Bundle();
                         bundle.putString("android:query-arg-sql-selection", "_data like ? ");
@@ -95,10 +94,9 @@ public final class MediaFileUtils {
                 arrayList.add(withAppendedId);
             }
         }
-        int sdkVersion = Build.VERSION.SDK_INT;
         // On API 30 and above, the system delete dialog is launched for the whole list. A
         // SendIntentException is only printed, and the method returns either way.
-        if (sdkVersion >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent deleteRequest = MediaStore.createDeleteRequest(activity.getContentResolver(), arrayList);
             try {
                 IntentSender deleteSender = deleteRequest.getIntentSender();
@@ -110,10 +108,10 @@ public final class MediaFileUtils {
             }
         }
         ContentResolver resolver = activity.getContentResolver();
-        if (sdkVersion >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent resolverDeleteRequest = MediaStore.createDeleteRequest(resolver, arrayList);
             intentSender = resolverDeleteRequest.getIntentSender();
-        } else if (sdkVersion == 29) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             try {
                 for (Uri uri : arrayList) {
                     resolver.delete(uri, null, null);
@@ -144,7 +142,7 @@ public final class MediaFileUtils {
     public static final String getVideoDownloadDir(Context c) {
         String absolutePath;
         StringBuilder builder = new StringBuilder();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File externalFilesDir = c.getExternalFilesDir(null);
             // On API 29 and above, the app-specific external directory is used. When it is
             // unavailable, the fixed fallback path is used instead.

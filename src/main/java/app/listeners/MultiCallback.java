@@ -437,7 +437,7 @@ public final class MultiCallback implements
                 ApplyBatteryActivity activity = (ApplyBatteryActivity) target;
                 // Below API 23 there is no runtime overlay check, so saving always proceeds. From
                 // 23 on, a denied overlay permission stops here.
-                if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
                     Log.d("ApplyBatteryActivity", "Permission Deny");
                     return;
                 }
@@ -525,7 +525,7 @@ public final class MultiCallback implements
                 PermissionActivity permissionActivity = (PermissionActivity) target;
                 // The activity only moves on to MainActivity once overlays are allowed. Otherwise
                 // it stays put and waits for another result.
-                if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(permissionActivity)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(permissionActivity)) {
                     permissionActivity.openActivity(MainActivity.class, null);
                     // finishAffinity closes every activity in this task below the new one, so back
                     // does not return to the permission screen.

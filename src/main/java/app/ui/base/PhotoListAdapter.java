@@ -75,9 +75,9 @@ public abstract  class PhotoListAdapter<T> extends PagingDataAdapter {
                 // 8 is View.GONE, so the badge takes no space. Any value other than 0, negative
                 // included, shows it (0 is VISIBLE).
                 if (premium == 0) {
-                    imvPremium.setVisibility(8);
+                    imvPremium.setVisibility(View.GONE);
                 } else {
-                    imvPremium.setVisibility(0);
+                    imvPremium.setVisibility(View.VISIBLE);
                 }
                 TextView textView = videoItemBaseBinding.tvCountDownload;
                 // Concatenation hands setText text, so a numeric count is shown as digits rather

@@ -251,21 +251,20 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
         player?.play()
         player?.repeatMode = Player.REPEAT_MODE_ONE
         player?.playWhenReady = true
-        // The loading dialog stays up until the listener sees state 3 (logged as STATE_READY) or
-        // the error callback onPlayerError runs. Both paths dismiss it.
+        // The loading dialog stays up until the listener sees STATE_READY or the error callback
+        // onPlayerError runs. Both paths dismiss it.
         dialogLoading.show()
         player?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                // States 1 to 4 are logged as IDLE, BUFFERING, READY and ENDED. Only state 3
-                // changes the UI.
+                // Every state is logged. Only STATE_READY changes the UI.
                 when (playbackState) {
-                    1 -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_IDLE")
-                    2 -> Log.d(
+                    Player.STATE_IDLE -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_IDLE")
+                    Player.STATE_BUFFERING -> Log.d(
                         "DownloadActivity",
                         "onPlayerStateChanged: STATE_BUFFERING"
                     )
 
-                    3 -> {
+                    Player.STATE_READY -> {
                         Log.d(
                             "DownloadActivity",
                             "onPlayerStateChanged: STATE_READY"
@@ -273,7 +272,7 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
                         dialogLoading.dismiss()
                     }
 
-                    4 -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_ENDED")
+                    Player.STATE_ENDED -> Log.d("DownloadActivity", "onPlayerStateChanged: STATE_ENDED")
                 }
             }
 
