@@ -1,6 +1,5 @@
-// Stand-in for the ad wrapper's callback (also named adloader.AdListener and adcontrol.AdCallback by
-// callers). The stand-in ads never fill, so callers only ever get onAdFailedToLoad() after a load and
-// onNextAction() after a show.
+// Stand-in for the ad wrapper's callback. The stand-in ads never fill, so callers only ever get
+// onAdFailedToLoad() after a load and onNextAction() after a show.
 package ads;
 
 public class AdCallback {

@@ -1,9 +1,7 @@
-// Stand-in for the ad wrapper's facade (callers also name it app.ads.AdHelper,
-// app.adsdk.AdsController, adcore.InterstitialLoader, adloader.AdLoader,
-// Admob/AdmobHelper, AppLovin/AppLovinHelper, BannerHelper, AdBannerHelper, AdsInitializer and
-// the AdManager.getInstance() of SplashActivity). Ads never fill: every load ends in the
-// callback's failure (onAdFailedToLoad()), every show goes straight to its next action
-// (onNextAction()), so each flow goes on.
+// Stand-in for the ad wrapper's facade: one class for its AdMob, AppLovin, banner, native and
+// interstitial helpers. Ads never fill: every load ends in the callback's failure
+// (onAdFailedToLoad()), every show goes straight to its next action (onNextAction()), so each flow
+// goes on.
 package ads;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the ad wrapper's native-ad holder (also named
-// adtypes.NativeAd by callers). The stand-in ads never fill, so no instance is ever made.
+// Stand-in for the ad wrapper's native-ad holder. The stand-in ads never fill, so no instance is
+// ever made.
 package ads;
 
 public class NativeAdHolder {
