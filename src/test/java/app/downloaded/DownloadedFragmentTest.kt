@@ -7,7 +7,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import app.feature.MediaFileUtils
+import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
+import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.download.DownloadActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
 import dialog.DeleteDialog
@@ -94,6 +96,19 @@ class DownloadedFragmentTest {
         assertEquals(DownloadActivity::class.java.name, started.component?.className)
         val model = started.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as PhotoModel
         assertEquals((tab.mBinding.recyclerView.adapter as VideoListAdapter).items[1], model.path)
+    }
+
+    @Test
+    fun downloadedVideoGoesFromItsTileThroughDownloadToApply() {
+        val tab = openTab(1)
+        tab.row(0).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(DownloadActivity::class.java, started).setup().get()
+        screen.findViewById<View>(R.id.ln_download).performClick()
+
+        val apply = shadowOf(screen).nextStartedActivity
+        assertEquals(ApplyBatteryActivity::class.java.name, apply?.component?.className)
+        assertEquals(File(dir, "video0.mp4").path, apply.getStringExtra("KEY_PATH_VIDEO_DOWNLOAD"))
     }
 
     @Test

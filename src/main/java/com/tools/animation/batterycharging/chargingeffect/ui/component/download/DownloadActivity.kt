@@ -75,10 +75,11 @@ class DownloadActivity : BaseActivity<PlayerScreenBinding>() {
             // The saved name is everything from the last "/" of model.path, slash included, so
             // "anim/fire.mp4" gives download dir + "/fire.mp4". model.path must contain "/",
             // because lastIndexOf returns -1 otherwise and substring(-1) throws. The folder is the
-            // one downloadVideo saves this type to.
+            // one downloadVideo saves this type to; a model without a type comes from the
+            // Downloaded tab, whose files are in the video download dir.
             photoModel?.let { model ->
                 val downloadPath =
-                    (if (model.type == "mp4") MediaFileUtils.getVideoDownloadDir(this)
+                    (if (model.type == "mp4" || model.type.isEmpty()) MediaFileUtils.getVideoDownloadDir(this)
                     else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/battery_charging") +
                             model.path.substring(model.path.lastIndexOf("/"))
                 // When the file is already present, the network check and the download are skipped
